@@ -1,0 +1,35 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.U_2;
+import com.stark.usersys.lib.user.bean.CsContact;
+
+import stark.common.basic.base.GeneralEvtDialog;
+import stark.common.basic.retrofit.INewReqRetCallback;
+
+public final class ContactInfoCallback implements INewReqRetCallback {
+    public final VipCenterActivity activity;
+
+    public ContactInfoCallback(VipCenterActivity vipCenterActivity) {
+        this.activity = vipCenterActivity;
+    }
+
+    /**
+     * The progress dialog is dismissed before either branch, so it also closes when the request
+     * fails.
+     */
+    @Override // stark.common.basic.retrofit.INewReqRetCallback
+    public final void onResult(int i, String str, Object obj) {
+        CsContact contact = (CsContact) obj;
+        VipCenterActivity activity = this.activity;
+        activity.dismissDialog();
+        // A null contact means failure, and the returned message str is shown.
+        if (contact == null) {
+            U_2.a(str, 0);
+            return;
+        }
+        // Info dialog with a single right-hand button.
+        new GeneralEvtDialog.Builder(activity).title(activity.getString(2131821448))
+                .content(VipCenterActivity.getContactText(activity, contact))
+                .noLeftBtn(true).rightBtnText(activity.getString(2131820926)).build().show();
+    }
+}

@@ -1,0 +1,51 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.k_2;
+
+import flc.ast.databinding.ActivityPaintRecordBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Deletes the given paths in the background. When done, it shows a toast, clicks e and reloads the
+ * record list.
+ */
+public final class DeleteFilesCallback implements RxUtil.Callback {
+    public final PaintRecordActivity activity;
+
+    public final ArrayList files;
+
+    public DeleteFilesCallback(PaintRecordActivity activity, ArrayList files) {
+        this.activity = activity;
+        this.files = files;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        if ((Boolean) t) {
+            ToastUtils.b(2131820741);
+            PaintRecordActivity activity = this.activity;
+            ((ActivityPaintRecordBinding) activity.mDataBinding).e.performClick();
+            PaintRecordActivity.reloadMyProductData(activity);
+        }
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        ArrayList files = this.files;
+        // When i_2.I(files) holds, no file is touched, yet true is still emitted, so accept always
+        // refreshes. Every element must be a String path.
+        if (!i_2.I(files)) {
+            for (Object path : files) {
+                k_2.e((String) path);
+            }
+        }
+        emitter.onNext(true);
+    }
+}

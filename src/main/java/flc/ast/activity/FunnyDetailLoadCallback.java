@@ -1,0 +1,49 @@
+package flc.ast.activity;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.U_2;
+
+import flc.ast.databinding.ActivityFunnyDetailBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Same flow as FunnyDetailSaveCallback, except the toolbar is left alone and the dialog closes
+ * before saving.
+ */
+public final class FunnyDetailLoadCallback implements RxUtil.Callback<Bitmap> {
+    public final FunnyDetailActivity activity;
+    
+    public FunnyDetailLoadCallback(FunnyDetailActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void doBackground(ObservableEmitter<Bitmap> emitter) {
+        emitter.onNext(com.blankj.utilcode.util.i_2.X(((ActivityFunnyDetailBinding) activity.mDataBinding).canvasContainer));
+    }
+    
+    @Override
+    public final void accept(Bitmap t) {
+        // Dismissed first so the dialog closes whether or not a bitmap arrived.
+        activity.dismissDialog();
+        if (t != null) {
+            FunnyDetailActivity.saveBitmapImage(activity, t);
+        } else {
+            String message;
+            // If the resource is missing, the ID's digits are used as the message, so a message
+            // still appears.
+            try {
+                message = com.blankj.utilcode.util.i_2.p().getString(2131821347);
+            } catch (Resources.NotFoundException e) {
+                e.printStackTrace();
+                message = String.valueOf(2131821347);
+            }
+            U_2.a(message, 1);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package flc.ast.activity;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.blankj.utilcode.util.U_2;
+
+import flc.ast.databinding.ActivityFunnyDetailBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Passes i_2.X's bitmap of canvasContainer from the background to accept, which saves it.
+ */
+public final class FunnyDetailSaveCallback implements RxUtil.Callback<Bitmap> {
+    public final FunnyDetailActivity activity;
+    
+    public FunnyDetailSaveCallback(FunnyDetailActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void doBackground(ObservableEmitter<Bitmap> emitter) {
+        emitter.onNext(com.blankj.utilcode.util.i_2.X(((ActivityFunnyDetailBinding) activity.mDataBinding).canvasContainer));
+    }
+    
+    @Override
+    public final void accept(Bitmap t2) {
+        ((ActivityFunnyDetailBinding) activity.mDataBinding).toolbar.setVisibility(View.VISIBLE);
+        if (t2 != null) {
+            FunnyDetailActivity.saveBitmapImage(activity, t2);
+            activity.dismissDialog();
+        } else {
+            // The dialog is dismissed on both paths, before the message here.
+            activity.dismissDialog();
+            String message;
+            // If the message resource is missing, its numeric ID is shown as text instead, so a
+            // message still appears.
+            try {
+                message = com.blankj.utilcode.util.i_2.p().getString(2131821347);
+            } catch (Resources.NotFoundException e) {
+                e.printStackTrace();
+                message = String.valueOf(2131821347);
+            }
+            U_2.a(message, 1);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package flc.ast.activity;
+
+import android.widget.SeekBar;
+
+/**
+ * type 0 drives the pen size and any other value drives the eraser size.
+ */
+public final class FunnyDetailSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final FunnyDetailActivity activity;
+    public final int type;
+    
+    public FunnyDetailSeekBarListener(FunnyDetailActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+    
+    private void onPenTrackingStart(SeekBar seekBar) {
+    }
+    
+    private void onPenTrackingStop(SeekBar seekBar) {
+    }
+    
+    private void onEraserTrackingStart(SeekBar seekBar) {
+    }
+    
+    private void onEraserTrackingStop(SeekBar seekBar) {
+    }
+    
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        switch (type) {
+            case 0:
+                FunnyDetailActivity.setPenSize(activity, progress);
+                // Reads back the stored value so the brush and the field agree.
+                FunnyDetailActivity.getPenBrush(activity).setSize(FunnyDetailActivity.getPenSize(activity));
+                break;
+            default:
+                // The eraser size goes to the same pen brush. The pen then draws at this width
+                // until the pen slider or a colour pick resets it.
+                FunnyDetailActivity.setEraserSize(activity, progress);
+                FunnyDetailActivity.getPenBrush(activity).setSize(progress);
+                break;
+        }
+    }
+    
+    /**
+     * Touch start and stop need no handling; only progress changes matter.
+     */
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+    
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,67 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.i_2;
+
+import flc.ast.bean.ImageBean;
+import flc.ast.bean.ImageChildBean;
+import flc.ast.databinding.ActivityPaintRecordBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import media.ImageFileScanner;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Scans photos in the background and groups them by folder into ImageBean entries. It then shows
+ * either the list or the empty view.
+ */
+public final class ImageLoadCallback implements RxUtil.Callback {
+    public final PaintRecordActivity activity;
+
+    public ImageLoadCallback(PaintRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        List imageBeans = (List) t;
+        boolean empty = i_2.I(imageBeans);
+
+        PaintRecordActivity activity = this.activity;
+        // Visibility 0 is View.VISIBLE and 8 is View.GONE, so exactly one of c and f is shown.
+        if (!empty) {
+            // Reverses in place, so folders appear in the reverse of the map's iteration order.
+            Collections.reverse(imageBeans);
+            PaintRecordActivity.getRecordAdapter(activity).setList(imageBeans);
+            ((ActivityPaintRecordBinding) activity.mDataBinding).c.setVisibility(0);
+            ((ActivityPaintRecordBinding) activity.mDataBinding).f.setVisibility(8);
+        } else {
+            ((ActivityPaintRecordBinding) activity.mDataBinding).c.setVisibility(8);
+            ((ActivityPaintRecordBinding) activity.mDataBinding).f.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        PaintRecordActivity activity = this.activity;
+        // Each key is a folder and its value that folder's image paths. Every path becomes one
+        // ImageChildBean.
+        Map<String, List<String>> mapPhoto = ImageFileScanner.groupByFolder(PaintRecordActivity.getPhotoList3(activity));
+        List imageBeans = new ArrayList();
+        for (Map.Entry entry : mapPhoto.entrySet()) {
+            String folder = (String) entry.getKey();
+            List imagePaths = (List) entry.getValue();
+            List children = new ArrayList<>();
+            for (String imagePath : (List<String>) imagePaths) {
+                children.add(new ImageChildBean(imagePath));
+            }
+            imageBeans.add(new ImageBean(folder, children));
+        }
+        emitter.onNext(imageBeans);
+    }
+}

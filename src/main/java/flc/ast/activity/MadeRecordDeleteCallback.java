@@ -1,0 +1,46 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.U_2;
+
+import flc.ast.databinding.ActivityMadeRecordBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Deletes the given files in the background, then refreshes the record list.
+ */
+public final class MadeRecordDeleteCallback implements RxUtil.Callback<Boolean> {
+    public final ArrayList<String> filePaths;
+    public final MadeRecordActivity activity;
+    
+    public MadeRecordDeleteCallback(MadeRecordActivity activity, ArrayList<String> filePaths) {
+        this.activity = activity;
+        this.filePaths = filePaths;
+    }
+    
+    @Override
+    public final void doBackground(ObservableEmitter<Boolean> emitter) {
+        // The loop is skipped when i_2.I reports true for the list.
+        if (!com.blankj.utilcode.util.i_2.I(filePaths)) {
+            for (String filePath : filePaths) {
+                com.blankj.utilcode.util.k_2.e(filePath);
+            }
+        }
+        // Always emits true; individual deletions are not checked, so accept always shows the
+        // success message.
+        emitter.onNext(true);
+    }
+    
+    @Override
+    public final void accept(Boolean aBoolean) {
+        if (aBoolean) {
+            U_2.b(2131820741);
+            ((ActivityMadeRecordBinding) activity.mDataBinding).tvEdit.performClick();
+            MadeRecordActivity.reloadMyProductData(activity);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import flc.ast.bean.ImageBean;
+import flc.ast.bean.ImageChildBean;
+import flc.ast.databinding.ActivityMadeRecordBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import stark.common.basic.utils.RxUtil;
+import util.ImageFileScanner;
+
+/**
+ * Builds one ImageBean per group of photo paths and shows them, or shows the empty view instead.
+ */
+public final class MadeRecordLoadCallback implements RxUtil.Callback<List<ImageBean>> {
+    public final MadeRecordActivity activity;
+    
+    public MadeRecordLoadCallback(MadeRecordActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void accept(List<ImageBean> imageBeans) {
+        // When i_2.I reports true, the list is hidden and tvEmpty is shown.
+        if (!com.blankj.utilcode.util.i_2.I(imageBeans)) {
+            // Reversed in place, so groups appear in the opposite of the map's iteration order.
+            Collections.reverse(imageBeans);
+            MadeRecordActivity.getRecordAdapter(activity).setList(imageBeans);
+            ((ActivityMadeRecordBinding) activity.mDataBinding).rvRecord.setVisibility(View.VISIBLE);
+            ((ActivityMadeRecordBinding) activity.mDataBinding).tvEmpty.setVisibility(View.GONE);
+        } else {
+            ((ActivityMadeRecordBinding) activity.mDataBinding).rvRecord.setVisibility(View.GONE);
+            ((ActivityMadeRecordBinding) activity.mDataBinding).tvEmpty.setVisibility(View.VISIBLE);
+        }
+    }
+    
+    /**
+     * Runs in the background. The map's iteration order sets the group order, and each path list
+     * sets its children's order.
+     */
+    @Override
+    public final void doBackground(ObservableEmitter<List<ImageBean>> emitter) {
+        Map<String, List<String>> map = ImageFileScanner.groupImages(MadeRecordActivity.getPhotoList2(activity));
+        List<ImageBean> imageBeans = new ArrayList<>();
+        for (Map.Entry<String, List<String>> entry : map.entrySet()) {
+            String folderName = entry.getKey();
+            List<String> imagePaths = entry.getValue();
+            ArrayList<ImageChildBean> imageChildBeans = new ArrayList<>();
+            for (String imageUri : imagePaths) {
+                // One child per path, with duplicates kept.
+                ImageChildBean imageChildBean = new ImageChildBean(imageUri);
+                imageChildBeans.add(imageChildBean);
+            }
+            ImageBean imageBean = new ImageBean(folderName, imageChildBeans);
+            imageBeans.add(imageBean);
+        }
+        emitter.onNext(imageBeans);
+    }
+}

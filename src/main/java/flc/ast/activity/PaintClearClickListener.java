@@ -1,0 +1,22 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import com.lxj.xpopup.XPopup;
+
+import handler.ConfirmDialogListener;
+
+public final class PaintClearClickListener implements View.OnClickListener {
+    public final PaintActivity activity;
+    
+    public PaintClearClickListener(PaintActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onClick(View v) {
+        // Nothing happens until the dialog is confirmed; that action is left to
+        // ConfirmDialogListener.
+        new XPopup.Builder(activity.mContext).asConfirm(activity.getString(2131821330), activity.getString(2131820662), new ConfirmDialogListener(this, 9)).show();
+    }
+}

@@ -1,0 +1,52 @@
+package flc.ast.activity;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.i_2;
+
+import flc.ast.databinding.ActivityPaintBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Renders the paint view to a bitmap in the background. On the result it dismisses the dialog,
+ * then either saves the bitmap or shows a toast when none came back.
+ */
+public final class PaintSaveCallback implements RxUtil.Callback {
+    public final  PaintActivity activity;
+
+    public PaintSaveCallback(PaintActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        Bitmap bitmap = (Bitmap) t;
+        PaintActivity activity = this.activity;
+		activity.dismissDialog();
+
+        if (bitmap != null) {
+            PaintActivity.saveBitmap(activity, bitmap);
+        } else {
+            String text;
+            try {
+                text = i_2.p().getString(2131821347);
+            } catch (Resources.NotFoundException e) {
+                e.printStackTrace();
+                text = String.valueOf(2131821347);
+            }
+            ToastUtils.a(text, 1);
+        }
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        ActivityPaintBinding dataBinding = (ActivityPaintBinding) activity.mDataBinding;
+        Bitmap bitmap = i_2.X(dataBinding.b);
+        emitter.onNext(bitmap);
+    }
+}

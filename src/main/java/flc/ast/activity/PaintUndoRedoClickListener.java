@@ -1,0 +1,28 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import flc.ast.databinding.ActivityPaintBinding;
+
+public final class PaintUndoRedoClickListener implements View.OnClickListener {
+    public final PaintActivity activity;
+    public final int type;
+    
+    public PaintUndoRedoClickListener(PaintActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onClick(View v) {
+        // type 0 undoes and every other value redoes, so one class serves both buttons.
+        switch (type) {
+            case 0:
+                ((ActivityPaintBinding) activity.mDataBinding).drawingView.undo();
+                break;
+            default:
+                ((ActivityPaintBinding) activity.mDataBinding).drawingView.redo();
+                break;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+
+import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.k_2;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+public final class PictureSaveTask implements RxUtil.Callback {
+  public final CameraPictureCallback pictureCallback;
+
+  public final byte[] imageData;
+
+  public PictureSaveTask(CameraPictureCallback pictureCallback, byte[] data) {
+    this.pictureCallback = pictureCallback;
+    this.imageData = data;
+  }
+
+  @Override
+  public void doBackground(ObservableEmitter e) {
+    // Missing or empty data gives a null bitmap, and then no rotation is done.
+    Bitmap b = imageData == null || imageData.length == 0 ? null : BitmapFactory.decodeByteArray(imageData, 0, imageData.length);
+    String path = FileUtil.generateFilePath("/myTemp", ".png");
+    // the captured frame is rotated by 90 degrees before saving
+    Bitmap rotated = null;
+    if (!i_2.J(b)) {
+      Matrix m = new Matrix();
+      // The rotation is 90 degrees about the origin. createBitmap shifts the result back into view
+      // and swaps the width and height.
+      m.setRotate(90, 0f, 0f);
+      rotated = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), m, true);
+    }
+    i_2.P(rotated, k_2.i(path));
+    // Once saved, the file becomes the photo and the camera preview is restarted, all from this
+    // background call.
+    CameraColorActivity.setPhotoImg(pictureCallback.activity, path);
+    CameraColorActivity.stopCameraPreview(pictureCallback.activity);
+    CameraColorActivity.startCamera(pictureCallback.activity);
+    // Only true is ever emitted, so accept always dismisses the dialog.
+    e.onNext(true);
+  }
+
+  @Override
+  public void accept(Object o) {
+    if ((boolean) o) {
+      pictureCallback.activity.dismissDialog();
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.i_2;
+
+import flc.ast.databinding.ActivitySelectPhotoBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import album.AlbumMediaQuery;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Queries the album in the background. It then shows the photo list, or the empty view when the
+ * result is empty.
+ */
+public final class SelectPhotoLoadCallback implements RxUtil.Callback {
+    public final SelectPhotoActivity activity;
+
+    public SelectPhotoLoadCallback(SelectPhotoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        List photoList = (List) t;
+        boolean empty = i_2.I(photoList);
+
+        SelectPhotoActivity activity = this.activity;
+        // Visibility 0 shows and 8 hides, so one of c and d is visible. The adapter only gets a
+        // non-empty list.
+        if (!empty) {
+            ((ActivitySelectPhotoBinding) activity.mDataBinding).c.setVisibility(0);
+            ((ActivitySelectPhotoBinding) activity.mDataBinding).d.setVisibility(8);
+            SelectPhotoActivity.getPhotoAdapter(activity).setList(photoList);
+        } else {
+            ((ActivitySelectPhotoBinding) activity.mDataBinding).c.setVisibility(8);
+            ((ActivitySelectPhotoBinding) activity.mDataBinding).d.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        emitter.onNext(AlbumMediaQuery.query(activity.mContext, 1));
+    }
+}

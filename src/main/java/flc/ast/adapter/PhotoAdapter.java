@@ -1,0 +1,31 @@
+package flc.ast.adapter;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import flc.ast.R;
+import flc.ast.databinding.ItemRvPhotoStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+/**
+ * Raw adapter holding SelectMediaEntity items from the picture selector. Other item types fail the
+ * cast.
+ */
+public class PhotoAdapter extends BaseDBRVAdapter {
+    public PhotoAdapter() {
+        super(R.layout.item_rv_photo_style, 0);
+    }
+
+    @Override
+    public final void convert(BaseDataBindingHolder holder, Object item) {
+        SelectMediaEntity mediaEntity = (SelectMediaEntity) item;
+        super.convert(holder, mediaEntity);
+        ItemRvPhotoStyleBinding dataBinding = (ItemRvPhotoStyleBinding) holder.getDataBinding();
+        // Glide loads by path. into() replaces any request still pending on a recycled view.
+        Glide.with(getContext())
+            .load(mediaEntity.getPath())
+            .into(dataBinding.photoImage);
+    }
+}

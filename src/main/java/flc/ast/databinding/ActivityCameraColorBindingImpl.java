@@ -1,0 +1,84 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+public class ActivityCameraColorBindingImpl extends ActivityCameraColorBinding  {
+
+    // view ids mapped to their binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is kept for the root, so mapped views take slots 1 to 9.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362329, 1);
+        sViewsWithIds.put(2131362151, 2);
+        sViewsWithIds.put(2131363271, 3);
+        sViewsWithIds.put(2131362003, 4);
+        sViewsWithIds.put(2131362148, 5);
+        sViewsWithIds.put(2131362337, 6);
+        sViewsWithIds.put(2131362338, 7);
+        sViewsWithIds.put(2131363577, 8);
+        sViewsWithIds.put(2131363339, 9);
+    }
+
+    /**
+     * The views arrive already resolved; this constructor neither maps bindings nor calls
+     * invalidateAll, so mDirtyFlags stays 0 until invalidateAll runs.
+     */
+    public ActivityCameraColorBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout firstFrame,
+            FrameLayout secondFrame, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
+            LinearLayout linearLayout, View childView, StkRecycleView recyclerView, TextView textView) {
+        super(bindingComponent, root, firstFrame, secondFrame, firstImage, secondImage, thirdImage, linearLayout,
+                childView, recyclerView, textView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Any non-zero value marks the binding stale; requestRebind then schedules
+                // executeBindings.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // With no declared variables, any id is reported as set and nothing is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Binding only clears the flags; no view values change here.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

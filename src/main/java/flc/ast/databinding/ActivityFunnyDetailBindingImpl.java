@@ -1,0 +1,112 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.vilyever.drawingview.DrawingView;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+public class ActivityFunnyDetailBindingImpl extends ActivityFunnyDetailBinding  {
+
+    // view ids mapped to their binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root LinearLayout; the fifteen mapped views take slots 1 to 15.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362329, 1);
+        sViewsWithIds.put(2131362378, 2);
+        sViewsWithIds.put(2131362366, 3);
+        sViewsWithIds.put(2131362333, 4);
+        sViewsWithIds.put(2131362340, 5);
+        sViewsWithIds.put(2131362150, 6);
+        sViewsWithIds.put(2131362331, 7);
+        sViewsWithIds.put(2131362086, 8);
+        sViewsWithIds.put(2131362354, 9);
+        sViewsWithIds.put(2131363359, 10);
+        sViewsWithIds.put(2131363357, 11);
+        sViewsWithIds.put(2131363336, 12);
+        sViewsWithIds.put(2131362360, 13);
+        sViewsWithIds.put(2131362345, 14);
+        sViewsWithIds.put(2131362336, 15);
+    }
+
+    public ActivityFunnyDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // The size 16 is the root plus fifteen mapped views and must grow with sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+    }
+    private ActivityFunnyDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Order follows the superclass parameters, not the slots: the DrawingView comes from slot
+        // 8 and the FrameLayout from slot 6. A mismatched index throws ClassCastException or binds
+        // the wrong view.
+        super(bindingComponent, root
+            , (DrawingView) bindings[8]
+            , (FrameLayout) bindings[6]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[7]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[15]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[14]
+            , (ImageView) bindings[9]
+            , (ImageView) bindings[13]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[2]
+            , (StkRecycleView) bindings[12]
+            , (SeekBar) bindings[11]
+            , (SeekBar) bindings[10]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+        // The root is tagged so the binding can be found from its view.
+        setRootTag(root);
+        // Runs last, after every view field is set, so the scheduled bind sees a complete binding.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // A single bit suffices since no variables exist.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // No variables are declared, so every id is accepted and ignored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Nothing is bound into views; clearing the flags ends the pending state.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

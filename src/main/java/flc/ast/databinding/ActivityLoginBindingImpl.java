@@ -1,0 +1,79 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.StkTextView;
+
+public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
+
+    // view ids mapped to their binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The mapped views take slots 1 to 6; slot 0 is kept for the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362329, 1);
+        sViewsWithIds.put(2131362110, 2);
+        sViewsWithIds.put(2131362107, 3);
+        sViewsWithIds.put(2131363634, 4);
+        sViewsWithIds.put(2131363607, 5);
+        sViewsWithIds.put(2131361968, 6);
+    }
+
+    /**
+     * Views are passed in directly; nothing here maps bindings, tags the root or calls
+     * invalidateAll, so mDirtyFlags starts at 0.
+     */
+    public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, CheckBox checkBox,
+            EditText firstEditText, EditText secondEditText, ImageView imageView, StkTextView firstTextView,
+            StkTextView secondTextView) {
+        super(bindingComponent, root, checkBox, firstEditText, secondEditText, imageView, firstTextView,
+                secondTextView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Marks the binding stale so requestRebind leads to executeBindings.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // No variables exist; every id reports success and the value is discarded.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Only the flags are reset; views are left untouched.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,84 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.stark.imgedit.view.StickerView;
+
+import stark.common.basic.view.RoundImageView;
+import stark.common.basic.view.StkTextView;
+
+public class ActivityMadeIconBindingImpl extends ActivityMadeIconBinding  {
+
+    // view ids mapped to their binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The mapped views take slots 1 to 8; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362329, 1);
+        sViewsWithIds.put(2131363319, 2);
+        sViewsWithIds.put(2131362157, 3);
+        sViewsWithIds.put(2131362311, 4);
+        sViewsWithIds.put(2131363455, 5);
+        sViewsWithIds.put(2131362156, 6);
+        sViewsWithIds.put(2131362355, 7);
+        sViewsWithIds.put(2131363630, 8);
+    }
+
+    /**
+     * The constructor only forwards views; with no invalidateAll call, mDirtyFlags stays 0 and
+     * hasPendingBindings returns false until something invalidates.
+     */
+    public ActivityMadeIconBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout firstFrame,
+            FrameLayout secondFrame, ImageView firstImage, ImageView secondImage, RoundImageView roundImageView,
+            RelativeLayout relativeLayout, StickerView stickerView, StkTextView textView) {
+        super(bindingComponent, root, firstFrame, secondFrame, firstImage, secondImage, roundImageView,
+                relativeLayout, stickerView, textView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Setting the one bit marks everything stale before the rebind is requested.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // The layout declares no variables, so any id is accepted and dropped.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Binding writes nothing into views; it only clears the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,81 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.PhotoModelView;
+import stark.common.basic.view.RoundImageView;
+import stark.common.basic.view.StkTextView;
+
+public class ActivityMadeWallpaperBindingImpl extends ActivityMadeWallpaperBinding  {
+
+    // view ids mapped to their binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The mapped views take slots 1 to 6; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362329, 1);
+        sViewsWithIds.put(2131363319, 2);
+        sViewsWithIds.put(2131363265, 3);
+        sViewsWithIds.put(2131362156, 4);
+        sViewsWithIds.put(2131362355, 5);
+        sViewsWithIds.put(2131363630, 6);
+    }
+
+    /**
+     * Views are passed straight to the superclass; no binding map is read and invalidateAll is not
+     * called, so mDirtyFlags starts at 0.
+     */
+    public ActivityMadeWallpaperBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout,
+            ImageView imageView, RoundImageView roundImageView, PhotoModelView photoModelView,
+            RelativeLayout relativeLayout, StkTextView textView) {
+        super(bindingComponent, root, frameLayout, imageView, roundImageView, photoModelView, relativeLayout,
+                textView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // One bit suffices because the layout has no variables.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // Every variable id is accepted and ignored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clearing the flags is all binding does; views keep their values.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

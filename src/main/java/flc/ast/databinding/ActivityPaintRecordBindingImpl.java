@@ -1,0 +1,83 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.StkTextView;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class ActivityPaintRecordBindingImpl extends ActivityPaintRecordBinding  {
+
+    // view ids mapped to their binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The mapped views take slots 1 to 8; slot 0 is the root. The ids and slots match
+        // ActivityMadeRecordBindingImpl.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362329, 1);
+        sViewsWithIds.put(2131363594, 2);
+        sViewsWithIds.put(2131363339, 3);
+        sViewsWithIds.put(2131363614, 4);
+        sViewsWithIds.put(2131363106, 5);
+        sViewsWithIds.put(2131363632, 6);
+        sViewsWithIds.put(2131363635, 7);
+        sViewsWithIds.put(2131363589, 8);
+    }
+
+    /**
+     * Views are forwarded as given; without an invalidateAll call, mDirtyFlags stays 0 after
+     * construction.
+     */
+    public ActivityPaintRecordBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
+            LinearLayout linearLayout, StkRecycleView recyclerView, TextView firstText, StkTextView stkTextView,
+            TextView secondText, TextView thirdText, TextView fourthText) {
+        super(bindingComponent, root, imageView, linearLayout, recyclerView, firstText, stkTextView, secondText,
+                thirdText, fourthText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Marks the binding stale before requestRebind schedules executeBindings.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // With no declared variables, every id is accepted and the value dropped.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Only the flags are reset; no view is touched.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

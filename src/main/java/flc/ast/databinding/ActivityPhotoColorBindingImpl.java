@@ -1,0 +1,77 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.skydoves.colorpickerview.ColorPickerView;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+public class ActivityPhotoColorBindingImpl extends ActivityPhotoColorBinding  {
+
+    // view ids mapped to their binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The mapped views take slots 1 to 4; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362329, 1);
+        sViewsWithIds.put(2131361998, 2);
+        sViewsWithIds.put(2131363343, 3);
+        sViewsWithIds.put(2131363339, 4);
+    }
+
+    /**
+     * Views are passed straight through; nothing reads sViewsWithIds or calls invalidateAll, so no
+     * bind is pending after construction.
+     */
+    public ActivityPhotoColorBindingImpl(DataBindingComponent bindingComponent, View root,
+            ColorPickerView colorPickerView, ImageView imageView, LinearLayout linearLayout,
+            StkRecycleView firstRecycler, StkRecycleView secondRecycler) {
+        super(bindingComponent, root, colorPickerView, imageView, linearLayout, firstRecycler, secondRecycler);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // A single bit marks the binding stale.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // No variables are declared, so any id is accepted and ignored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Binding only clears the flags; views keep their current values.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,81 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Holds view references only: executeBindings writes nothing to the views, and variable values are
+ * ignored.
+ */
+public class ActivitySelectPhotoBindingImpl extends ActivitySelectPhotoBinding {
+
+    // view ids with their binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Indices start at 1. SparseIntArray keeps one value per key, so a repeated id would
+        // replace the earlier index.
+        sViewsWithIds.put(2131362329, 1);
+        sViewsWithIds.put(2131363339, 2);
+        sViewsWithIds.put(2131363614, 3);
+    }
+
+    public ActivitySelectPhotoBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
+            LinearLayout linearLayout, StkRecycleView recycleView, TextView textView) {
+        super(bindingComponent, root, imageView, linearLayout, recycleView, textView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag this class sets. Any non-zero value counts as pending.
+                mDirtyFlags = 0x1L;
+        }
+        // Runs after the flag is set, so the rebind it requests finds pending work.
+        requestRebind();
+    }
+
+    // Nothing is bound; only the dirty flag is cleared.
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns true for any variable id and never reads the value.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Guarded by this. Only 0 and 0x1 are ever written.
+     */
+    public long mDirtyFlags;
+}

@@ -1,0 +1,98 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds view references only. No values are written to the twelve views during binding.
+ */
+public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding {
+
+    // view ids with their binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Indices run 1 to 12, one per view passed to the constructor. A repeated id would
+        // overwrite its earlier index.
+        sViewsWithIds.put(2131362329, 1);
+        sViewsWithIds.put(2131363637, 2);
+        sViewsWithIds.put(2131363601, 3);
+        sViewsWithIds.put(2131363338, 4);
+        sViewsWithIds.put(2131363114, 5);
+        sViewsWithIds.put(2131362022, 6);
+        sViewsWithIds.put(2131361969, 7);
+        sViewsWithIds.put(2131362023, 8);
+        sViewsWithIds.put(2131361971, 9);
+        sViewsWithIds.put(2131363572, 10);
+        sViewsWithIds.put(2131363583, 11);
+        sViewsWithIds.put(2131361947, 12);
+    }
+
+    /**
+     * The views must arrive in the same order the base constructor declares them. The two
+     * CheckBoxes and four TextViews are told apart only by position.
+     */
+    public ActivityVipCenterBindingImpl(DataBindingComponent bindingComponent, View root, Button button,
+            CheckBox checkBox1, CheckBox checkBox2, LinearLayout linearLayout1, LinearLayout linearLayout2,
+            ImageView imageView, RecyclerView recyclerView, TextView textView1, TextView textView2,
+            TextView textView3, TextView textView4) {
+        super(bindingComponent, root, button, checkBox1, checkBox2, linearLayout1, linearLayout2, imageView,
+                recyclerView, textView1, textView2, textView3, textView4);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Setting the flag under the lock keeps hasPendingBindings from reading a
+                // half-updated state.
+                mDirtyFlags = 0x1L;
+        }
+        // Called outside the lock, once the flag is already visible.
+        requestRebind();
+    }
+
+    // Nothing is bound; only the dirty flag is cleared.
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    /**
+     * No observable fields are registered, so this never asks for a rebind.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Shared by three synchronized blocks. Any non-zero value means pending.
+     */
+    public long mDirtyFlags;
+}

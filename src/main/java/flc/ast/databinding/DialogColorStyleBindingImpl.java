@@ -1,0 +1,91 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.StkTextView;
+
+/**
+ * Holds view references only. Seek bar and text values are never set by binding.
+ */
+public class DialogColorStyleBindingImpl extends DialogColorStyleBinding {
+
+    // view ids with their binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Ten entries, indices 1 to 10, one per view. The same ids may appear in other classes'
+        // maps, because each map is separate.
+        sViewsWithIds.put(2131363360, 1);
+        sViewsWithIds.put(2131363627, 2);
+        sViewsWithIds.put(2131363358, 3);
+        sViewsWithIds.put(2131363599, 4);
+        sViewsWithIds.put(2131363356, 5);
+        sViewsWithIds.put(2131363570, 6);
+        sViewsWithIds.put(2131362336, 7);
+        sViewsWithIds.put(2131363581, 8);
+        sViewsWithIds.put(2131363575, 9);
+        sViewsWithIds.put(2131363582, 10);
+    }
+
+    public DialogColorStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
+            SeekBar seekBar1, SeekBar seekBar2, SeekBar seekBar3, TextView textView1, StkTextView stkTextView1,
+            StkTextView stkTextView2, StkTextView stkTextView3, TextView textView2, TextView textView3) {
+        // The three SeekBars and three StkTextViews are matched by argument position only, so
+        // their order must not change.
+        super(bindingComponent, root, imageView, seekBar1, seekBar2, seekBar3, textView1, stkTextView1,
+                stkTextView2, stkTextView3, textView2, textView3);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Marks the binding dirty before the rebind is requested.
+                mDirtyFlags = 0x1L;
+        }
+        // Requested outside the lock so no monitor is held while scheduling.
+        requestRebind();
+    }
+
+    // Nothing is bound; only the dirty flag is cleared.
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Accepts any id and ignores the value, always reporting success.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Written only as 0 or 0x1, always while holding this.
+     */
+    public long mDirtyFlags;
+}

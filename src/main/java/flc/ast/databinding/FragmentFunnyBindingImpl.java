@@ -1,0 +1,92 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Holds view references only. Binding never writes to the images, layouts, list or text views.
+ */
+public class FragmentFunnyBindingImpl extends FragmentFunnyBinding {
+
+    // view ids with their binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Indices run 1 to 8. SparseIntArray keeps one index per id, so a repeated id would
+        // overwrite. The same ids can occur in other classes' maps.
+        sViewsWithIds.put(2131362354, 1);
+        sViewsWithIds.put(2131363319, 2);
+        sViewsWithIds.put(2131362358, 3);
+        sViewsWithIds.put(2131363626, 4);
+        sViewsWithIds.put(2131363576, 5);
+        sViewsWithIds.put(2131363339, 6);
+        sViewsWithIds.put(2131363614, 7);
+        sViewsWithIds.put(2131363320, 8);
+    }
+
+    public FragmentFunnyBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
+            ImageView imageView2, StkRelativeLayout relativeLayout1, StkRelativeLayout relativeLayout2,
+            StkRecycleView recyclerView, TextView textView1, TextView textView2) {
+        // The paired ImageViews, layouts and TextViews are matched only by argument position, so
+        // swapping two of a pair still compiles.
+        super(bindingComponent, root, imageView1, imageView2, relativeLayout1, relativeLayout2, recyclerView,
+                textView1, textView2);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Marks the binding dirty before the rebind is requested.
+                mDirtyFlags = 0x1L;
+        }
+        // Called outside the lock, once the flag is visible.
+        requestRebind();
+    }
+
+    // Nothing is bound; only the dirty flag is cleared.
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns true for any id and never stores the value.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    /**
+     * No observable fields are registered, so this always returns false.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Written only as 0 or 0x1, under this.
+     */
+    public long mDirtyFlags;
+}

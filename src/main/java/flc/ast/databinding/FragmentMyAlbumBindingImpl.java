@@ -1,0 +1,81 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.StkTextView;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Holds view references only. Binding writes nothing to the count or title text.
+ */
+public class FragmentMyAlbumBindingImpl extends FragmentMyAlbumBinding {
+
+    // view ids with their binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Three entries map to indices 1 to 3. A duplicate key would overwrite its earlier index.
+        sViewsWithIds.put(2131363339, 1);
+        sViewsWithIds.put(2131363614, 2);
+        sViewsWithIds.put(2131363617, 3);
+    }
+
+    /**
+     * Forwards views in the base constructor's order: recyclerView, countText, titleText.
+     */
+    public FragmentMyAlbumBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recyclerView,
+            TextView countText, StkTextView titleText) {
+        super(bindingComponent, root, recyclerView, countText, titleText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Any non-zero value makes hasPendingBindings return true.
+                mDirtyFlags = 0x1L;
+        }
+        // Runs after the flag is set, with no lock held.
+        requestRebind();
+    }
+
+    // Nothing is bound; only the dirty flag is cleared.
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Accepts any id and ignores the value.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Guarded by this. Values are 0 or 0x1.
+     */
+    public long mDirtyFlags;
+}

@@ -1,0 +1,96 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Holds view references only. Binding writes nothing to any of the views.
+ */
+public class FragmentPaintBindingImpl extends FragmentPaintBinding {
+
+    // view ids with their binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Indices run 1 to 11. A repeated id would overwrite its earlier index, since
+        // SparseIntArray keeps one value per key. Ids may repeat across different classes' maps.
+        sViewsWithIds.put(2131362367, 1);
+        sViewsWithIds.put(2131363319, 2);
+        sViewsWithIds.put(2131362349, 3);
+        sViewsWithIds.put(2131362373, 4);
+        sViewsWithIds.put(2131362361, 5);
+        sViewsWithIds.put(2131362350, 6);
+        sViewsWithIds.put(2131363626, 7);
+        sViewsWithIds.put(2131363576, 8);
+        sViewsWithIds.put(2131363339, 9);
+        sViewsWithIds.put(2131363614, 10);
+        sViewsWithIds.put(2131363320, 11);
+    }
+
+    public FragmentPaintBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
+            ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5,
+            StkRelativeLayout relativeLayout1, StkRelativeLayout relativeLayout2, StkRecycleView recyclerView,
+            TextView textView1, TextView textView2) {
+        // The five ImageViews, two layouts and two TextViews are matched by position only.
+        // Reordering arguments of the same type still compiles but binds the wrong views.
+        super(bindingComponent, root, imageView1, imageView2, imageView3, imageView4, imageView5, relativeLayout1,
+                relativeLayout2, recyclerView, textView1, textView2);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // The non-zero flag is what hasPendingBindings reports.
+                mDirtyFlags = 0x1L;
+        }
+        // Requested once the flag is set, outside the lock.
+        requestRebind();
+    }
+
+    // Nothing is bound; only the dirty flag is cleared.
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Always returns true, whatever the id, and never reads the value.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    /**
+     * No observable fields are registered, so this never asks for a rebind.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Guarded by this. 0 means clean and 0x1 means dirty.
+     */
+    public long mDirtyFlags;
+}

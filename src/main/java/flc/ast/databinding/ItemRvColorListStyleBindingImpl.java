@@ -1,0 +1,75 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Holds view references only. Binding never writes the item's image or text.
+ */
+public class ItemRvColorListStyleBindingImpl extends ItemRvColorListStyleBinding {
+
+    // view ids with their binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Two ids map to indices 1 and 2. A duplicate key would overwrite its earlier index.
+        sViewsWithIds.put(2131362331, 1);
+        sViewsWithIds.put(2131363577, 2);
+    }
+
+    public ItemRvColorListStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
+            TextView textView) {
+        super(bindingComponent, root, imageView, textView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Any non-zero value counts as pending.
+                mDirtyFlags = 0x1L;
+        }
+        // Runs after the flag is set and with no lock held.
+        requestRebind();
+    }
+
+    // Nothing is bound; only the dirty flag is cleared.
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Accepts every id and ignores the value.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Written only as 0 or 0x1, under this.
+     */
+    public long mDirtyFlags;
+}

@@ -1,0 +1,66 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Nothing here is bound. The only state is the dirty flag, and binding just clears it.
+ */
+public class ItemRvPenColorStyleBindingImpl extends ItemRvPenColorStyleBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // Keys are view ids and values are positions 1 to 3, with no gaps. No entry uses position
+        // 0.
+        sViewsWithIds.put(2131362357, 1);
+        sViewsWithIds.put(2131362336, 2);
+        sViewsWithIds.put(2131362371, 3);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The flag is set before requestRebind, so a pending check made during the rebind
+            // already sees work.
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldID, Object object, int fieldID) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object object) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    public ItemRvPenColorStyleBindingImpl(DataBindingComponent bindingComponent, View mRoot, ImageView ivIcon, ImageView ivChecked, ImageView ivPenSizeView) {
+        super(bindingComponent, mRoot, ivIcon, ivChecked, ivPenSizeView);
+    }
+}

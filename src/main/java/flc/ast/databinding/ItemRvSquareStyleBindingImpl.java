@@ -1,0 +1,63 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ItemRvSquareStyleBindingImpl extends ItemRvSquareStyleBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // There are two views, at positions 1 and 2. Position 0 is not used by any entry.
+        sViewsWithIds.put(2131362331, 1);
+        sViewsWithIds.put(2131363577, 2);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // The flag is read under the same lock as the writes, so a flag set on another thread
+            // is seen here.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldID, Object object, int fieldID) {
+        // No field is observed, so no field change ever triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object object) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    public ItemRvSquareStyleBindingImpl(DataBindingComponent bindingComponent, View mRoot, ImageView squareImage, TextView squareTitle) {
+        super(bindingComponent, mRoot, squareImage, squareTitle);
+    }
+}

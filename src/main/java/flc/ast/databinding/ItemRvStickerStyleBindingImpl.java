@@ -1,0 +1,65 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ItemRvStickerStyleBindingImpl extends ItemRvStickerStyleBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // Positions 1 to 3 follow insertion order. Keys must stay unique, because a repeated key
+        // overwrites the earlier position.
+        sViewsWithIds.put(2131362159, 1);
+        sViewsWithIds.put(2131362374, 2);
+        sViewsWithIds.put(2131362372, 3);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Any nonzero value counts as pending. Apart from 0, 1 is the only value ever written.
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldID, Object object, int fieldID) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object object) {
+        // This reports success for any id and never stores the object, so no variable changes what
+        // this layout shows.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    public ItemRvStickerStyleBindingImpl(DataBindingComponent bindingComponent, View mRoot, FrameLayout stickerContainer, ImageView stickerImage, ImageView stickerBadge) {
+        super(bindingComponent, mRoot, stickerContainer, stickerImage, stickerBadge);
+    }
+}

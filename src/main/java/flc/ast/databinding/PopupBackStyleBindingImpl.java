@@ -1,0 +1,64 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * This class keeps no view fields of its own. The three id entries are its only record of child
+ * views.
+ */
+public class PopupBackStyleBindingImpl extends PopupBackStyleBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362370, 1);
+        sViewsWithIds.put(2131362347, 2);
+        sViewsWithIds.put(2131362332, 3);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Any nonzero value marks work as pending until executeBindings clears it.
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldID, Object object, int fieldID) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object object) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    /**
+     * The field count passes straight through, but onFieldChange still ignores every change.
+     */
+    public PopupBackStyleBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,208 @@
+package flc.ast.fragment;
+
+import android.Manifest;
+import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.i_2;
+
+import confirm.ConfirmDialogListener;
+
+import flc.ast.R;
+import flc.ast.activity.FunnyListActivity;
+import flc.ast.activity.PaintRecordActivity;
+import flc.ast.adapter.ColorRecordAdapter;
+import flc.ast.databinding.FragmentPaintBinding;
+import flc.ast.dialog.DeleteDialog;
+import flc.ast.manager.PhotoColorManager;
+
+import java.util.List;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.event.usersys.UserSysEventProxy;
+import stark.common.basic.utils.BroadcastReceiverUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Paint page with camera and album entry cards and a two-column grid of colours collected in
+ * PhotoColorManager. The grid reloads on the colour-record broadcast.
+ */
+public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
+
+    /**
+     * Static forwarder. The flag is ignored by the method it calls, as with the other static
+     * entries below.
+     */
+    public static void requestAlbumPermission(PaintFragment fragment, boolean z) {
+        {
+            fragment.doRequestAlbumPermission(z);
+        }
+    }
+
+    private ColorRecordAdapter mColorRecordAdapter;
+
+    /**
+     * FragmentReceiver type 1 reloads the collected data when the broadcast's "content" extra is
+     * true.
+     */
+    BroadcastReceiver receiver = new FragmentReceiver(this, 1);
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_paint;
+    }
+
+    @Override
+    public void initView() {
+        // 上报统计
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.statView1);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.statView5);
+
+
+        mDataBinding.cardCamera.setOnClickListener(this);
+        mDataBinding.cardAlbum.setOnClickListener(this);
+
+        // 广播 注册
+        IntentFilter intentFilter = new IntentFilter("java.1379.broadcast.color.record.data.change");
+        BroadcastReceiverUtil.registerReceiver(receiver, intentFilter);
+
+        mDataBinding.recyclerCollect.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mColorRecordAdapter = new ColorRecordAdapter();
+
+        mDataBinding.recyclerCollect.setAdapter(mColorRecordAdapter);
+
+        mDataBinding.btnClear.setOnClickListener(this);
+        mDataBinding.btnRecord.setOnClickListener(this);
+        mDataBinding.btnPlay.setOnClickListener(this);
+        mDataBinding.btnMore.setOnClickListener(this);
+
+    }
+
+    @Override
+    public void initData() {
+        getData();
+    }
+
+    private void getData() {
+        // The list is read from PhotoColorManager on every call, so a refresh picks up changes
+        // made elsewhere.
+        List data = PhotoColorManager.getInstance().getCollectList();
+        if (!i_2.I(data)) {
+            mDataBinding.recyclerCollect.setVisibility(View.VISIBLE);
+            mColorRecordAdapter.setList(data);
+
+            mDataBinding.emptyCollect.setVisibility(View.GONE);
+        } else {
+            mDataBinding.emptyCollect.setVisibility(View.VISIBLE);
+            mDataBinding.recyclerCollect.setVisibility(View.GONE);
+            // The empty case clears the adapter's data list in place while hiding the grid.
+            mColorRecordAdapter.getData().clear();
+        }
+    }
+
+    public static void refreshCollectData(PaintFragment fragment) {
+        {
+            fragment.getData();
+        }
+    }
+
+    public static void openFunnyListForPaint(PaintFragment fragment, boolean z) {
+        {
+            fragment.doOpenFunnyListForPaint(z);
+        }
+    }
+
+    public static void openFunnyListForCollect(PaintFragment fragment, boolean z) {
+        {
+            fragment.doOpenFunnyListForCollect(z);
+        }
+    }
+
+    public static void requestCameraPermission(PaintFragment fragment, boolean z) {
+        {
+            fragment.doRequestCameraPermission(z);
+        }
+    }
+
+
+    @Override
+    public void onClickCallback(View v) {
+        if(v.getId() == 2131362361){
+            // Each paid action has its own key, and PaintPayCallback runs the action matching its
+            // code. The keys and codes must stay paired: "PLAY_1"→0, "PLAY_2"→1, "PLAY_3"→2,
+            // "PLAY_4"→3.
+            UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(getActivity(), "PLAY_2", 2, new PaintPayCallback(this, 1));
+        }
+        else if(v.getId() == 2131362349){
+            UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(getActivity(), "PLAY_3", 2, new PaintPayCallback(this, 2));
+        } else if (v.getId() == 2131363576) {
+            // This checks the manager's list rather than the adapter, so clearing depends on what
+            // is actually stored.
+            if (!i_2.I(PhotoColorManager.getInstance().getCollectList())) {
+                showClearDialog();
+            } else {
+                U_2.b(2131821194);
+            }
+        }else if(v.getId() == 2131362367){
+            // The record page opens directly, without the free-use/pay check.
+            startActivity(PaintRecordActivity.class);
+        }else if(v.getId() == 2131362373){
+            UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(getActivity(), "PLAY_1", 2, new PaintPayCallback(this, 0));
+        }else if(v.getId() == 2131362350){
+            UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(getActivity(), "PLAY_4", 2, new PaintPayCallback(this, 3));
+        }
+    }
+    private void showClearDialog() {
+        {
+            DeleteDialog deleteDialog = new DeleteDialog(mContext);
+            deleteDialog.desc = getString(2131820667);
+            deleteDialog.setListener(new ConfirmDialogListener(this, 13));
+            deleteDialog.show();
+        }
+    }
+
+
+    private void doRequestCameraPermission(boolean z) {
+        {
+            StkPermissionHelper.permission(Manifest.permission.CAMERA)
+                    .reqPermissionDesc(getString(2131821368))
+                    .callback(new PaintCameraPermissionCallback(this))
+                    .request();
+        }
+    }
+
+    private void doRequestAlbumPermission(boolean z) {
+        {
+            // A library permission name is passed here rather than a platform one.
+            // StkPermissionHelper resolves it.
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                    .reqPermissionDesc(getString(2131821213))
+                    .callback(new PaintSelectPhotoPermissionCallback(this))
+                    .request();
+        }
+    }
+
+    private void doOpenFunnyListForPaint(boolean z) {
+        {
+            // false and true select the two FunnyListActivity modes, used by the paint path and
+            // the collect path respectively.
+            FunnyListActivity.start(mContext, false);
+        }
+    }
+
+    private void doOpenFunnyListForCollect(boolean z) {
+        {
+            FunnyListActivity.start(mContext, true);
+        }
+    }
+
+    @Override
+    public int getPageType() {
+        return 2;
+    }
+}
