@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -84,27 +84,26 @@ public class AddColorTableActivity extends BaseAc<ActivityAddColorTableBinding> 
         switch (view.getId()) {
             case R.id.ivAddCopy:
                 String colorString = mDataBinding.h.getText().toString();
-                ClipboardManager clipboardManager = (ClipboardManager) i_2.p().getSystemService(CLIPBOARD_SERVICE);
-                ClipData clipData = ClipData.newPlainText(i_2.p().getPackageName(), colorString);
+                ClipboardManager clipboardManager = (ClipboardManager) Utils.getApp().getSystemService(CLIPBOARD_SERVICE);
+                ClipData clipData = ClipData.newPlainText(Utils.getApp().getPackageName(), colorString);
                 clipboardManager.setPrimaryClip(clipData);
-                ToastUtils.b(R.string.string_copy_success);
+                ToastUtils.showShort(R.string.string_copy_success);
                 break;
-            case R.id.tvAddColorSure:
+            case R.id.tvConfirm:
                 // The hex text is stored, not the channel values, so entries always follow
                 // COLOR_STRING_FORMAT.
                 String colorStr = mDataBinding.h.getText().toString();
                 if (CollectManager.getInstance().isCollect(colorStr)) {
-                    ToastUtils.b(R.string.collected);
+                    ToastUtils.showShort(R.string.collected);
                 } else {
                     CollectManager.getInstance().add(colorStr);
+                    ToastUtils.showShort(R.string.add_success);
                 }
-                ToastUtils.b(R.string.add_success);
                 // Receivers registered for this action are told the collected list may have
                 // changed.
                 Intent intent = new Intent("java.1379.broadcast.color.tab.record.data.change");
                 intent.putExtra("mode", true);
                 sendBroadcast(intent);
-                ToastUtils.b(R.string.add_success);
                 onBackPressed();
                 break;
         }
@@ -114,13 +113,13 @@ public class AddColorTableActivity extends BaseAc<ActivityAddColorTableBinding> 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only the moved bar updates its channel and label. Progress is used directly as the
         // channel value. The preview and hex text are then redrawn from all three channels.
-        if (seekBar.getId() == R.id.sbOne) {
+        if (seekBar.getId() == R.id.seekBarRed) {
             red = progress;
             mDataBinding.k.setText("" + red);
-        } else if (seekBar.getId() == R.id.sbTwo) {
+        } else if (seekBar.getId() == R.id.seekBarGreen) {
             green = progress;
             mDataBinding.j.setText("" + green);
-        } else if (seekBar.getId() == R.id.sbTh) {
+        } else if (seekBar.getId() == R.id.seekBarBlue) {
             blue = progress;
             mDataBinding.g.setText("" + blue);
         }

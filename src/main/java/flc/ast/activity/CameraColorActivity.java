@@ -10,11 +10,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import camera.CameraPreview;
 import camera.ColorPickListener;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -27,6 +26,7 @@ import flc.ast.manager.PhotoColorManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import preview.CameraPreview;
 import stark.common.basic.utils.FastClickUtil;
 import tasks.DelayedInitTask;
 
@@ -83,7 +83,7 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
         activity.initCamera();
     }
 
-    public static void stopPreview(CameraColorActivity activity) {
+    public static void stopCameraPreview(CameraColorActivity activity) {
         activity.stopCamera();
     }
 
@@ -102,11 +102,11 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
     @Override
     public void initView() {
         mColorList = new ArrayList<>();
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivLeft.setOnClickListener(this);
         mColorAdapter = new ColorAdapter();
-        mDataBinding.h.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.h.setAdapter(mColorAdapter);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvColor.setAdapter(mColorAdapter);
+        mDataBinding.ivPickUpCamera.setOnClickListener(this);
     }
 
     @Override
@@ -118,9 +118,9 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
     public void onResume() {
         super.onResume();
 
-        mPreviewContainer = mDataBinding.b;
-        mPointerRing = mDataBinding.g;
-        showDialog(R.string.load_data);
+        mPreviewContainer = mDataBinding.flPreview;
+        mPointerRing = mDataBinding.pointerRing;
+        showDialog(getString(R.string.load_data));
         // Camera setup is posted to run 500 ms after every resume, while the loading dialog is
         // shown. onPause releases the camera, so each resume must set it up again.
         mPreviewContainer.postDelayed(new DelayedInitTask(this, 8), 500);
@@ -191,7 +191,7 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
                 mColorList.add(convertColorToHexString(mSelectedColor));
                 mColorAdapter.setList(mColorList);
             } else {
-                ToastUtils.b(R.string.most_color_hint);
+                ToastUtils.showShort(R.string.most_color_hint);
             }
         }
     }
@@ -213,7 +213,7 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
 
     private void saveRecord() {
         // Nothing is stored or broadcast when no color was picked.
-        if (!i_2.I(mColorList)) {
+        if (!CollectionUtils.isEmpty(mColorList)) {
             PhotoColorManager.getInstance().add(new PhotoColorBean(mPhotoImg, mColorList, System.currentTimeMillis()));
             Intent intent = new Intent("java.1379.broadcast.color.record.data.change");
             intent.putExtra("content", true);
@@ -246,9 +246,9 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
         mSelectedColor = color;
         // SRC_ATOP tints the ring's drawable with the color while keeping its shape.
         mPointerRing.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
-        mDataBinding.d.setBackgroundColor(color);
-        mDataBinding.e.setBackgroundColor(color);
-        mDataBinding.i.setText(convertColorToHexString(color));
+        mDataBinding.flColorShow.setBackgroundColor(color);
+        mDataBinding.ivColorShow.setBackgroundColor(color);
+        mDataBinding.tvColorValue.setText(convertColorToHexString(color));
     }
 
     public String convertColorToHexString(int color) {

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.usersys.lib.user.bean.CsContact;
 
 import stark.common.basic.base.GeneralEvtDialog;
@@ -24,12 +24,12 @@ public final class ContactInfoCallback implements INewReqRetCallback {
         activity.dismissDialog();
         // A null contact means failure, and the returned message str is shown.
         if (contact == null) {
-            U_2.a(str, 0);
+            ToastUtils.showShort(str);
             return;
         }
         // Info dialog with a single right-hand button.
         new GeneralEvtDialog.Builder(activity).title(activity.getString(2131821448))
-                .content(VipCenterActivity.getContactText(activity, contact))
+                .content(activity.getContactUsContent(contact))
                 .noLeftBtn(true).rightBtnText(activity.getString(2131820926)).build().show();
     }
 }

@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.databinding.ActivityPaintRecordBinding;
 
@@ -29,9 +29,9 @@ public final class DeleteFilesCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object t) {
         if ((Boolean) t) {
-            ToastUtils.b(2131820741);
+            ToastUtils.showShort(2131820741);
             PaintRecordActivity activity = this.activity;
-            ((ActivityPaintRecordBinding) activity.mDataBinding).e.performClick();
+            ((ActivityPaintRecordBinding) activity.mDataBinding).ivRightEdit.performClick();
             PaintRecordActivity.reloadMyProductData(activity);
         }
     }
@@ -39,11 +39,11 @@ public final class DeleteFilesCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         ArrayList files = this.files;
-        // When i_2.I(files) holds, no file is touched, yet true is still emitted, so accept always
-        // refreshes. Every element must be a String path.
-        if (!i_2.I(files)) {
+        // When CollectionUtils.isEmpty(files) holds, no file is touched, yet true is still emitted,
+        // so accept always refreshes. Every element must be a String path.
+        if (!CollectionUtils.isEmpty(files)) {
             for (Object path : files) {
-                k_2.e((String) path);
+                FileUtils.delete((String) path);
             }
         }
         emitter.onNext(true);

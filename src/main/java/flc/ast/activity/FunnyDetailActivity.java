@@ -9,7 +9,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
@@ -69,7 +71,7 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
         activity.mPenSize = penSize;
     }
 
-    public static void saveBitmap(FunnyDetailActivity activity, Bitmap bitmap) {
+    public static void saveBitmapImage(FunnyDetailActivity activity, Bitmap bitmap) {
         activity.saveImage(bitmap);
     }
 
@@ -200,7 +202,7 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             // The eraser applies its own size, mEraserSize, not the pen size.
-            case R.id.ivPaintErase:
+            case R.id.ivEraser:
                 clearSelector();
                 mDataBinding.ivPaintErase.setSelected(true);
                 mDataBinding.sbEraser.setVisibility(View.VISIBLE);
@@ -208,7 +210,7 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
                 mPenBrush.setSize(mEraserSize);
                 mPenBrush.setIsEraser(true);
                 break;
-            case R.id.ivPaintPen:
+            case R.id.ivPaint:
                 clearSelector();
                 mDataBinding.ivPaintPen.setSelected(true);
                 mPenBrush.setIsEraser(false);
@@ -216,14 +218,14 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
                 mDataBinding.sbPen.setVisibility(View.VISIBLE);
                 break;
             // Showing the color list also switches the brush back to pen mode at the pen size.
-            case R.id.ivPaintSize:
+            case R.id.ivPenColor:
                 clearSelector();
                 mDataBinding.ivPaintSize.setSelected(true);
                 mDataBinding.rvPenColor.setVisibility(View.VISIBLE);
                 mPenBrush.setSize(mPenSize);
                 mPenBrush.setIsEraser(false);
                 break;
-            case R.id.ivCreatePaintSave:
+            case R.id.ivSave:
                 // Saving is refused while the current drawing step is a clear step, such as right
                 // after clearing.
                 if (!mDataBinding.drawingView.getCurrentDrawingStep().isClearStep()) {
@@ -233,7 +235,7 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
                         saveFunnyImg();
                     }
                 } else {
-                    U_2.b(2131821184);
+                    ToastUtils.showShort(2131821184);
                 }
                 break;
         }
@@ -305,10 +307,9 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
     private void saveImage(Bitmap bitmap) {
         String path = FileUtil.generateFilePath("/MyProduct", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        com.blankj.utilcode.util.i_2.P(bitmap, com.blankj.utilcode.util.k_2.i(path));
-        U_2.b(2131821350);
+        ImageUtils.save(bitmap, FileUtils.getFileByPath(path), format);
+        ToastUtils.showShort(2131821350);
         finish();
-        com.blankj.utilcode.util.i_2.n();
     }
 
     /**

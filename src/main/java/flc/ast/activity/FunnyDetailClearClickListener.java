@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lxj.xpopup.XPopup;
 
-import handler.ConfirmDialogListener;
+import confirm.ConfirmDialogListener;
 
 public final class FunnyDetailClearClickListener implements View.OnClickListener {
     public final FunnyDetailActivity activity;

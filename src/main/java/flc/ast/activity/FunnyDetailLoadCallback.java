@@ -3,7 +3,9 @@ package flc.ast.activity;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.databinding.ActivityFunnyDetailBinding;
 
@@ -12,7 +14,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Same flow as FunnyDetailSaveCallback, except the toolbar is left alone and the dialog closes
+ * Same flow as FunnyDetailSaveCallback, except the background is left alone and the dialog closes
  * before saving.
  */
 public final class FunnyDetailLoadCallback implements RxUtil.Callback<Bitmap> {
@@ -24,7 +26,7 @@ public final class FunnyDetailLoadCallback implements RxUtil.Callback<Bitmap> {
     
     @Override
     public final void doBackground(ObservableEmitter<Bitmap> emitter) {
-        emitter.onNext(com.blankj.utilcode.util.i_2.X(((ActivityFunnyDetailBinding) activity.mDataBinding).canvasContainer));
+        emitter.onNext(ImageUtils.view2Bitmap(((ActivityFunnyDetailBinding) activity.mDataBinding).canvasContainer));
     }
     
     @Override
@@ -38,12 +40,12 @@ public final class FunnyDetailLoadCallback implements RxUtil.Callback<Bitmap> {
             // If the resource is missing, the ID's digits are used as the message, so a message
             // still appears.
             try {
-                message = com.blankj.utilcode.util.i_2.p().getString(2131821347);
+                message = Utils.getApp().getString(2131821347);
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
                 message = String.valueOf(2131821347);
             }
-            U_2.a(message, 1);
+            ToastUtils.showLong(message);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class FunnyDetailPaintListener implements ColorPickCallback, Activi
     
     @Override
     public void onCancel() {
-        FunnyDetailActivity.access$1501(activity);
+        FunnyDetailActivity.performBackPressed(activity);
     }
     
     @Override
@@ -31,10 +31,10 @@ public final class FunnyDetailPaintListener implements ColorPickCallback, Activi
     }
     
     /**
-     * Clicking ivSave reuses the save button's own handler.
+     * Clicking ivCreatePaintSave reuses the save button's own handler.
      */
     @Override
     public void onConfirm() {
-        ((ActivityFunnyDetailBinding) activity.mDataBinding).ivSave.performClick();
+        ((ActivityFunnyDetailBinding) activity.mDataBinding).ivCreatePaintSave.performClick();
     }
 }

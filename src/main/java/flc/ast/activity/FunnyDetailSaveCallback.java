@@ -4,7 +4,9 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.databinding.ActivityFunnyDetailBinding;
 
@@ -13,7 +15,8 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Passes i_2.X's bitmap of canvasContainer from the background to accept, which saves it.
+ * Passes ImageUtils.view2Bitmap's bitmap of canvasContainer from the background to accept, which
+ * saves it.
  */
 public final class FunnyDetailSaveCallback implements RxUtil.Callback<Bitmap> {
     public final FunnyDetailActivity activity;
@@ -24,12 +27,12 @@ public final class FunnyDetailSaveCallback implements RxUtil.Callback<Bitmap> {
     
     @Override
     public final void doBackground(ObservableEmitter<Bitmap> emitter) {
-        emitter.onNext(com.blankj.utilcode.util.i_2.X(((ActivityFunnyDetailBinding) activity.mDataBinding).canvasContainer));
+        emitter.onNext(ImageUtils.view2Bitmap(((ActivityFunnyDetailBinding) activity.mDataBinding).canvasContainer));
     }
     
     @Override
     public final void accept(Bitmap t2) {
-        ((ActivityFunnyDetailBinding) activity.mDataBinding).toolbar.setVisibility(View.VISIBLE);
+        ((ActivityFunnyDetailBinding) activity.mDataBinding).ivPaintBg.setVisibility(View.VISIBLE);
         if (t2 != null) {
             FunnyDetailActivity.saveBitmapImage(activity, t2);
             activity.dismissDialog();
@@ -40,12 +43,12 @@ public final class FunnyDetailSaveCallback implements RxUtil.Callback<Bitmap> {
             // If the message resource is missing, its numeric ID is shown as text instead, so a
             // message still appears.
             try {
-                message = com.blankj.utilcode.util.i_2.p().getString(2131821347);
+                message = Utils.getApp().getString(2131821347);
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
                 message = String.valueOf(2131821347);
             }
-            U_2.a(message, 1);
+            ToastUtils.showLong(message);
         }
     }
 }

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.bean.ImageBean;
 import flc.ast.bean.ImageChildBean;
@@ -13,11 +13,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import media.ImageFileScanner;
 import stark.common.basic.utils.RxUtil;
+import util.ImageFileScanner;
 
 /**
- * Scans photos in the background and groups them by folder into ImageBean entries. It then shows
+ * Scans photos in the background and groups them by day into ImageBean entries. It then shows
  * either the list or the empty view.
  */
 public final class ImageLoadCallback implements RxUtil.Callback {
@@ -30,28 +30,28 @@ public final class ImageLoadCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object t) {
         List imageBeans = (List) t;
-        boolean empty = i_2.I(imageBeans);
+        boolean empty = CollectionUtils.isEmpty(imageBeans);
 
         PaintRecordActivity activity = this.activity;
         // Visibility 0 is View.VISIBLE and 8 is View.GONE, so exactly one of c and f is shown.
         if (!empty) {
-            // Reverses in place, so folders appear in the reverse of the map's iteration order.
+            // Reverses in place, so the newest day comes first.
             Collections.reverse(imageBeans);
             PaintRecordActivity.getRecordAdapter(activity).setList(imageBeans);
-            ((ActivityPaintRecordBinding) activity.mDataBinding).c.setVisibility(0);
-            ((ActivityPaintRecordBinding) activity.mDataBinding).f.setVisibility(8);
+            ((ActivityPaintRecordBinding) activity.mDataBinding).rvPaintRecord.setVisibility(0);
+            ((ActivityPaintRecordBinding) activity.mDataBinding).ivPicture.setVisibility(8);
         } else {
-            ((ActivityPaintRecordBinding) activity.mDataBinding).c.setVisibility(8);
-            ((ActivityPaintRecordBinding) activity.mDataBinding).f.setVisibility(0);
+            ((ActivityPaintRecordBinding) activity.mDataBinding).rvPaintRecord.setVisibility(8);
+            ((ActivityPaintRecordBinding) activity.mDataBinding).ivPicture.setVisibility(0);
         }
     }
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         PaintRecordActivity activity = this.activity;
-        // Each key is a folder and its value that folder's image paths. Every path becomes one
+        // Each key is a yyyy-MM-dd day and its value that day's image paths. Every path becomes one
         // ImageChildBean.
-        Map<String, List<String>> mapPhoto = ImageFileScanner.groupByFolder(PaintRecordActivity.getPhotoList3(activity));
+        Map<String, List<String>> mapPhoto = ImageFileScanner.groupImages(PaintRecordActivity.getPhotoList(activity));
         List imageBeans = new ArrayList();
         for (Map.Entry entry : mapPhoto.entrySet()) {
             String folder = (String) entry.getKey();

@@ -8,7 +8,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.usersys.lib.UserModule;
 import com.stark.usersysui.lib.base.TextChangeWatcher;
 
@@ -47,11 +48,11 @@ public class LoginActivity extends BaseAc<ActivityLoginBinding> {
     private Runnable taskCountDown = new IndexedRunnable(this, 9);
 
     // Accessors used by the listener classes of this screen.
-    public static void clickGetCode(LoginActivity activity, View view) {
+    public static void onGetCodeClick(LoginActivity activity, View view) {
         activity.onGetCodeClick(view);
     }
 
-    public static void clickDoAction(LoginActivity activity, View view) {
+    public static void onLoginClick(LoginActivity activity, View view) {
         activity.onDoActionClick(view);
     }
 
@@ -146,7 +147,7 @@ public class LoginActivity extends BaseAc<ActivityLoginBinding> {
         // The phone must be exactly 11 digits starting with 1 after trimming. "13800000000"
         // passes, while "23800000000" or a 10-digit number fails. The code needs at least 4
         // characters, so "123" keeps the button disabled.
-        boolean enable = com.blankj.utilcode.util.w_2.a("^[1]\\d{10}$", phone) && code.length() >= 4;
+        boolean enable = RegexUtils.isMatch("^[1]\\d{10}$", phone) && code.length() >= 4;
         if (mViewDoAction != null) {
             mViewDoAction.setEnabled(enable);
         }
@@ -157,8 +158,8 @@ public class LoginActivity extends BaseAc<ActivityLoginBinding> {
 
         // Uses the same pattern as handleTextChanged. On failure the phone field regains focus and
         // no request is sent.
-        if (!com.blankj.utilcode.util.w_2.a("^[1]\\d{10}$", phone)) {
-            U_2.b(2131821461);
+        if (!RegexUtils.isMatch("^[1]\\d{10}$", phone)) {
+            ToastUtils.showShort(2131821461);
             mEtPhone.requestFocus();
             return;
         }
@@ -174,7 +175,7 @@ public class LoginActivity extends BaseAc<ActivityLoginBinding> {
             isUserAgree = mCbAgree.isChecked();
         }
         if (mCbAgree != null && !isUserAgree) {
-            U_2.b(2131821439);
+            ToastUtils.showShort(2131821439);
             return;
         }
 

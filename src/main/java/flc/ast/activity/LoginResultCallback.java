@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.usersys.lib.user.bean.User;
 
 import stark.common.basic.retrofit.INewReqRetCallback;
@@ -30,14 +30,14 @@ public final class LoginResultCallback implements INewReqRetCallback {
                     LoginActivity.getTvGetCode(activity).setEnabled(false);
                     LoginActivity.getHandler(activity).post(LoginActivity.getTaskCountDown(activity));
                 } else {
-                    U_2.a(msg, 0);
+                    ToastUtils.showShort(msg);
                 }
                 break;
             default:
                 User user = (User) obj;
                 activity.dismissDialog();
                 if (user == null) {
-                    U_2.a(msg, 0);
+                    ToastUtils.showShort(msg);
                 } else {
                     // -1 is Activity.RESULT_OK, telling the caller the login succeeded.
                     activity.setResult(-1);

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.M_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.XPopup;
 import com.stark.usersysui.lib.base.CropImgActivity;
@@ -66,7 +66,7 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
         wallpaperRes = getIntent().getIntExtra("content", 0);
         Glide.with(mContext).load(wallpaperRes).into(mDataBinding.ivWallpaper);
         Glide.with(mContext).load(sBitmap).into(mDataBinding.ivImage);
-        M_2.b(new DelayedInitTask(this, 10), 500);
+        ThreadUtils.runOnUiThreadDelayed(new DelayedInitTask(this, 10), 500);
         mDataBinding.ivApply.setOnClickListener(this);
     }
 
@@ -135,7 +135,7 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
         // Rapid repeat taps are dropped. Back is handled here; every other view goes to the base
         // class.
         if (!FastClickUtil.isFastClick()) {
-            if (v.getId() == R.id.ivBack) {
+            if (v.getId() == R.id.ivLeft) {
                 onBackPressed();
             } else super.onClick(v);
         }

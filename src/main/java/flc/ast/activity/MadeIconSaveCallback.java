@@ -2,7 +2,9 @@ package flc.ast.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.imgedit.view.StickerView;
 
 import flc.ast.databinding.ActivityMadeIconBinding;
@@ -24,7 +26,7 @@ public final class MadeIconSaveCallback implements RxUtil.Callback<Bitmap> {
     
     @Override
     public final void doBackground(ObservableEmitter<Bitmap> emitter) {
-        emitter.onNext(com.blankj.utilcode.util.i_2.X(((ActivityMadeIconBinding) activity.mDataBinding).canvasContainer));
+        emitter.onNext(ImageUtils.view2Bitmap(((ActivityMadeIconBinding) activity.mDataBinding).canvasContainer));
     }
     
     @Override
@@ -34,9 +36,9 @@ public final class MadeIconSaveCallback implements RxUtil.Callback<Bitmap> {
         if (bitmap != null) {
             // The path is under /MyMadeRecord and ends in .png.
             String filePath = FileUtil.generateFilePath("/MyMadeRecord", ".png");
-            com.blankj.utilcode.util.i_2.P(bitmap, com.blankj.utilcode.util.k_2.i(filePath));
-            com.blankj.utilcode.util.i_2.Q(bitmap);
-            U_2.b(2131821351);
+            ImageUtils.save(bitmap, FileUtils.getFileByPath(filePath), Bitmap.CompressFormat.PNG);
+            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+            ToastUtils.showShort(2131821351);
             activity.onBackPressed();
         }
         // Runs on both outcomes, so k is cleared and the view redrawn even when no bitmap came

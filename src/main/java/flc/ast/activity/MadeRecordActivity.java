@@ -5,11 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import callbacks.ItemActionListener;
@@ -60,7 +59,7 @@ public class MadeRecordActivity extends BaseAc<ActivityMadeRecordBinding> {
         activity.deleteImages();
     }
 
-    public static void reloadProductData(MadeRecordActivity activity) {
+    public static void reloadMyProductData(MadeRecordActivity activity) {
         activity.getMyProductData();
     }
 
@@ -71,12 +70,12 @@ public class MadeRecordActivity extends BaseAc<ActivityMadeRecordBinding> {
     private void getMyProductData() {
         // The same list is reused on every reload, such as after a delete. It is cleared first so
         // paths are not added twice.
-        if (!i_2.I(mPhotoList)) {
+        if (!CollectionUtils.isEmpty(mPhotoList)) {
             mPhotoList.clear();
         }
-        if (k_2.c(k_2.i(r_2.b() + "/MyMadeRecord"))) {
-            List<File> mList = k_2.m(k_2.i(r_2.b() + "/MyMadeRecord"), new j(2), false);
-            if (!i_2.I(mList)) {
+        if (FileUtils.isFileExists(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/MyMadeRecord"))) {
+            List<File> mList = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/MyMadeRecord"), false);
+            if (!CollectionUtils.isEmpty(mList)) {
                 for (File f : mList) {
                     mPhotoList.add(f.getPath());
                 }
@@ -127,7 +126,7 @@ public class MadeRecordActivity extends BaseAc<ActivityMadeRecordBinding> {
      */
     private boolean hasSelect() {
         for (ImageBean imageBean : mRecordAdapter.getData()) {
-            if (!i_2.I(imageBean.getPhotoList())) {
+            if (!CollectionUtils.isEmpty(imageBean.getPhotoList())) {
                 for (ImageChildBean imageBeanList : imageBean.getPhotoList()) {
                     if (imageBeanList.isSelected()) {
                         return true;
@@ -144,7 +143,7 @@ public class MadeRecordActivity extends BaseAc<ActivityMadeRecordBinding> {
      */
     private boolean hasNoSelectAll() {
         for (ImageBean imageBean : mRecordAdapter.getData()) {
-            if (!i_2.I(imageBean.getPhotoList())) {
+            if (!CollectionUtils.isEmpty(imageBean.getPhotoList())) {
                 for (ImageChildBean imageBeanList : imageBean.getPhotoList()) {
                     if (!imageBeanList.isSelected()) {
                         return true;
@@ -160,9 +159,9 @@ public class MadeRecordActivity extends BaseAc<ActivityMadeRecordBinding> {
      * reload happen in MadeRecordDeleteCallback.
      */
     private void deleteImages() {
-        List<String> mList = new ArrayList<>();
+        ArrayList<String> mList = new ArrayList<>();
         for (ImageBean imageBean : mRecordAdapter.getData()) {
-            if (!i_2.I(imageBean.getPhotoList())) {
+            if (!CollectionUtils.isEmpty(imageBean.getPhotoList())) {
                 for (ImageChildBean imageBeanList : imageBean.getPhotoList()) {
                     if (imageBeanList.isSelected()) {
                         mList.add(imageBeanList.getPhotoPath());
@@ -179,7 +178,7 @@ public class MadeRecordActivity extends BaseAc<ActivityMadeRecordBinding> {
     private void shareImages() {
         List<String> mList = new ArrayList<>();
         for (ImageBean imageBean : mRecordAdapter.getData()) {
-            if (!i_2.I(imageBean.getPhotoList())) {
+            if (!CollectionUtils.isEmpty(imageBean.getPhotoList())) {
                 for (ImageChildBean imageBeanList : imageBean.getPhotoList()) {
                     if (imageBeanList.isSelected()) {
                         mList.add(imageBeanList.getPhotoPath());
@@ -225,7 +224,7 @@ public class MadeRecordActivity extends BaseAc<ActivityMadeRecordBinding> {
     @Override
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
-            if (v.getId() == R.id.ivBack) {
+            if (v.getId() == R.id.ivLeft) {
                 onBackPressed();
             } else super.onClick(v);
         }
@@ -234,7 +233,7 @@ public class MadeRecordActivity extends BaseAc<ActivityMadeRecordBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case R.id.ivSelAll:
+            case R.id.tvSelAll:
                 // The label always names the next action, so after selecting everything it offers
                 // clearing.
                 if (mSelectAll) {
@@ -249,7 +248,7 @@ public class MadeRecordActivity extends BaseAc<ActivityMadeRecordBinding> {
                 break;
             case R.id.tvEdit:
                 // Edit mode can only be toggled when there are groups. Otherwise a toast is shown.
-                if (!i_2.I(mRecordAdapter.getData())) {
+                if (!CollectionUtils.isEmpty(mRecordAdapter.getData())) {
                     if (mClickEdit) {
                         mClickEdit = false;
                         mRecordAdapter.editMode = true;
@@ -269,19 +268,19 @@ public class MadeRecordActivity extends BaseAc<ActivityMadeRecordBinding> {
                         mDataBinding.tvSelAll.setText(R.string.select_all);
                     }
                 } else {
-                    U_2.b(R.string.image_empty);
+                    ToastUtils.showShort(R.string.image_empty);
                 }
                 break;
             case R.id.tvDelete:
                 // Delete waits for the dialog's confirmation. Share runs at once.
                 if (hasSelect()) {
                     showDeleteDialog();
-                } else U_2.b(R.string.image_select);
+                } else ToastUtils.showShort(R.string.image_select);
                 break;
             case R.id.tvShare:
                 if (hasSelect()) {
                     shareImages();
-                } else U_2.b(R.string.image_select_share);
+                } else ToastUtils.showShort(R.string.image_select_share);
                 break;
         }
     }
@@ -293,7 +292,7 @@ public class MadeRecordActivity extends BaseAc<ActivityMadeRecordBinding> {
                 // A group checkbox toggles the group and all its children together.
                 if (mRecordAdapter.getItem(position).isSelected()) {
                     mRecordAdapter.getItem(position).setSelected(false);
-                    if (!i_2.I(mRecordAdapter.getItem(position).getPhotoList())) {
+                    if (!CollectionUtils.isEmpty(mRecordAdapter.getItem(position).getPhotoList())) {
                         for (ImageChildBean imageBeanList : mRecordAdapter.getData().get(position).getPhotoList()) {
                             if (imageBeanList.isSelected()) {
                                 imageBeanList.setSelected(false);
@@ -305,7 +304,7 @@ public class MadeRecordActivity extends BaseAc<ActivityMadeRecordBinding> {
                     mDataBinding.tvSelAll.setText(R.string.select_all);
                 } else {
                     mRecordAdapter.getItem(position).setSelected(true);
-                    if (!i_2.I(mRecordAdapter.getItem(position).getPhotoList())) {
+                    if (!CollectionUtils.isEmpty(mRecordAdapter.getItem(position).getPhotoList())) {
                         for (ImageChildBean imageBeanList : mRecordAdapter.getData().get(position).getPhotoList()) {
                             if (!imageBeanList.isSelected()) {
                                 imageBeanList.setSelected(true);
@@ -327,7 +326,7 @@ public class MadeRecordActivity extends BaseAc<ActivityMadeRecordBinding> {
         } else if (adapter instanceof ImageAdapter) {
             ImageAdapter mImgAdapter = (ImageAdapter) adapter;
             // In selection mode a child tap toggles that child. Otherwise the tap opens a preview.
-            if (mImgAdapter.selectable) {
+            if (mImgAdapter.editMode) {
                 if (mImgAdapter.getItem(position).isSelected()) {
                     mImgAdapter.getItem(position).setSelected(false);
                     // A group counts as selected only while every child is, so clearing any child

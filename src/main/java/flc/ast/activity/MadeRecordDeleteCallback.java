@@ -1,6 +1,8 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.ActivityMadeRecordBinding;
 
@@ -24,10 +26,10 @@ public final class MadeRecordDeleteCallback implements RxUtil.Callback<Boolean> 
     
     @Override
     public final void doBackground(ObservableEmitter<Boolean> emitter) {
-        // The loop is skipped when i_2.I reports true for the list.
-        if (!com.blankj.utilcode.util.i_2.I(filePaths)) {
+        // The loop is skipped when CollectionUtils.isEmpty reports true for the list.
+        if (!CollectionUtils.isEmpty(filePaths)) {
             for (String filePath : filePaths) {
-                com.blankj.utilcode.util.k_2.e(filePath);
+                FileUtils.delete(filePath);
             }
         }
         // Always emits true; individual deletions are not checked, so accept always shows the
@@ -38,7 +40,7 @@ public final class MadeRecordDeleteCallback implements RxUtil.Callback<Boolean> 
     @Override
     public final void accept(Boolean aBoolean) {
         if (aBoolean) {
-            U_2.b(2131820741);
+            ToastUtils.showShort(2131820741);
             ((ActivityMadeRecordBinding) activity.mDataBinding).tvEdit.performClick();
             MadeRecordActivity.reloadMyProductData(activity);
         }

@@ -2,6 +2,8 @@ package flc.ast.activity;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.CollectionUtils;
+
 import flc.ast.bean.ImageBean;
 import flc.ast.bean.ImageChildBean;
 import flc.ast.databinding.ActivityMadeRecordBinding;
@@ -28,16 +30,16 @@ public final class MadeRecordLoadCallback implements RxUtil.Callback<List<ImageB
     
     @Override
     public final void accept(List<ImageBean> imageBeans) {
-        // When i_2.I reports true, the list is hidden and tvEmpty is shown.
-        if (!com.blankj.utilcode.util.i_2.I(imageBeans)) {
+        // When CollectionUtils.isEmpty reports true, the list is hidden and tvNoData is shown.
+        if (!CollectionUtils.isEmpty(imageBeans)) {
             // Reversed in place, so groups appear in the opposite of the map's iteration order.
             Collections.reverse(imageBeans);
             MadeRecordActivity.getRecordAdapter(activity).setList(imageBeans);
             ((ActivityMadeRecordBinding) activity.mDataBinding).rvRecord.setVisibility(View.VISIBLE);
-            ((ActivityMadeRecordBinding) activity.mDataBinding).tvEmpty.setVisibility(View.GONE);
+            ((ActivityMadeRecordBinding) activity.mDataBinding).tvNoData.setVisibility(View.GONE);
         } else {
             ((ActivityMadeRecordBinding) activity.mDataBinding).rvRecord.setVisibility(View.GONE);
-            ((ActivityMadeRecordBinding) activity.mDataBinding).tvEmpty.setVisibility(View.VISIBLE);
+            ((ActivityMadeRecordBinding) activity.mDataBinding).tvNoData.setVisibility(View.VISIBLE);
         }
     }
     
@@ -47,7 +49,7 @@ public final class MadeRecordLoadCallback implements RxUtil.Callback<List<ImageB
      */
     @Override
     public final void doBackground(ObservableEmitter<List<ImageBean>> emitter) {
-        Map<String, List<String>> map = ImageFileScanner.groupImages(MadeRecordActivity.getPhotoList2(activity));
+        Map<String, List<String>> map = ImageFileScanner.groupImages(MadeRecordActivity.getPhotoList(activity));
         List<ImageBean> imageBeans = new ArrayList<>();
         for (Map.Entry<String, List<String>> entry : map.entrySet()) {
             String folderName = entry.getKey();

@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.XPopup;
 import com.stark.usersysui.lib.base.CropImgActivity;
@@ -119,7 +119,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
         }
         try {
             photoFile.createNewFile();
-            return i_2.m(photoFile);
+            return UriUtils.file2Uri(photoFile);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -163,7 +163,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
                 BitmapUtil.recycle(sBitmap);
                 sBitmap = retBmp;
             } else {
-                U_2.b(R.string.crop_err_tip);
+                ToastUtils.showShort(R.string.crop_err_tip);
             }
         } else if (requestCode == REQ_TAKE_PIC) {
             // Null when the camera file could not be created.
@@ -176,7 +176,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
     @Override
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
-            if (v.getId() == R.id.ivBack) {
+            if (v.getId() == R.id.ivLeft) {
                 onBackPressed();
             } else super.onClick(v);
         }

@@ -23,7 +23,7 @@ public final class MadeWallpaperPermissionCallback extends StkPermissionHelper.A
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         // Stored on the activity before launch so it can be read when the capture returns. Request
         // code 2 must match the code checked there.
-        MadeWallpaperActivity.setTakePicUri(activity, MadeWallpaperActivity.createTakePicUriOf(activity));
+        MadeWallpaperActivity.setTakePicUri(activity, MadeWallpaperActivity.newTakePicFileUri(activity));
         intent.putExtra(MediaStore.EXTRA_OUTPUT, MadeWallpaperActivity.getTakePicUri(activity));
         activity.startActivityForResult(intent, 2);
     }

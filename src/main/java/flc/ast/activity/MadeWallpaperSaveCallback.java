@@ -2,7 +2,9 @@ package flc.ast.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.ActivityMadeWallpaperBinding;
 
@@ -12,8 +14,8 @@ import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Saves the wallpaper view's bitmap as a PNG under /MyMadeRecord. The emitted Boolean is i_2.P's
- * result.
+ * Saves the wallpaper view's bitmap as a PNG under /MyMadeRecord. The emitted Boolean is
+ * ImageUtils.save's result.
  */
 public final class MadeWallpaperSaveCallback implements RxUtil.Callback<Boolean> {
     public final MadeWallpaperActivity activity;
@@ -24,10 +26,10 @@ public final class MadeWallpaperSaveCallback implements RxUtil.Callback<Boolean>
 
     @Override
     public final void doBackground(ObservableEmitter<Boolean> emitter) {
-        Bitmap bitmapTemp = ((ActivityMadeWallpaperBinding) activity.mDataBinding).wallpaperView.getRetBitmap();
+        Bitmap bitmapTemp = ((ActivityMadeWallpaperBinding) activity.mDataBinding).modelView.getRetBitmap();
         String filePath = FileUtil.generateFilePath("/MyMadeRecord", ".png");
-        com.blankj.utilcode.util.i_2.Q(bitmapTemp);
-        emitter.onNext(com.blankj.utilcode.util.i_2.P(bitmapTemp, com.blankj.utilcode.util.k_2.i(filePath)));
+        ImageUtils.save2Album(bitmapTemp, Bitmap.CompressFormat.PNG);
+        emitter.onNext(ImageUtils.save(bitmapTemp, FileUtils.getFileByPath(filePath), Bitmap.CompressFormat.PNG));
 
     }
 
@@ -37,10 +39,10 @@ public final class MadeWallpaperSaveCallback implements RxUtil.Callback<Boolean>
         activity.dismissDialog();
         // true shows a confirmation and leaves the screen; false stays with a failure message.
         if (isOk) {
-            U_2.b(2131821351);
+            ToastUtils.showShort(2131821351);
             activity.onBackPressed();
         } else {
-            U_2.b(2131821347);
+            ToastUtils.showShort(2131821347);
         }
     }
 }

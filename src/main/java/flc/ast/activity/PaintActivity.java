@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
@@ -84,15 +84,15 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.paintView.setUndoRedoStateDelegate(new PaintUndoRedoListener(this));
+        mDataBinding.drawingView.setUndoRedoStateDelegate(new PaintUndoRedoListener(this));
         // Undo and redo start disabled because a fresh canvas has no history to step through.
-        mDataBinding.tvBack.setEnabled(false);
-        mDataBinding.tvBack.setSelected(false);
+        mDataBinding.ivUndo.setEnabled(false);
+        mDataBinding.ivUndo.setSelected(false);
         // Mode 0 on the back view and mode 1 on the forward view tell the shared listener class
         // which direction to step.
-        mDataBinding.tvBack.setOnClickListener(new PaintUndoRedoClickListener(this, 0));
-        mDataBinding.ivForward.setEnabled(false);
-        mDataBinding.ivForward.setOnClickListener(new PaintUndoRedoClickListener(this, 1));
+        mDataBinding.ivUndo.setOnClickListener(new PaintUndoRedoClickListener(this, 0));
+        mDataBinding.ivRedo.setEnabled(false);
+        mDataBinding.ivRedo.setOnClickListener(new PaintUndoRedoClickListener(this, 1));
         mDataBinding.ivClear.setOnClickListener(new PaintClearClickListener(this));
 
         mPenColorBeans = new ArrayList<>();
@@ -101,7 +101,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         // The brush is created and attached before getPenColorData runs from initData. That method
         // sets the brush color and fills the adapter, and it throws NullPointerException if either
         // is still null.
-        mDataBinding.paintView.setBrush(mPenBrush);
+        mDataBinding.drawingView.setBrush(mPenBrush);
         //记录画笔大小
         mPenSize = 20;
         //记录橡皮擦大小
@@ -148,7 +148,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         // Repeated taps that come too quickly are dropped. The back button is handled here
         // directly, and every other id goes through the base class.
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == R.id.ivPaintBack) {
+        if (v.getId() == R.id.ivLeft) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -160,8 +160,8 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         if (v.getId() == R.id.ivSave) {
             // When the current drawing step is a clear step, the canvas has nothing on it, so the
             // tip is shown instead of saving.
-            if (mDataBinding.paintView.getCurrentDrawingStep().isClearStep()) {
-                U_2.b(R.string.paint_tips);
+            if (mDataBinding.drawingView.getCurrentDrawingStep().isClearStep()) {
+                ToastUtils.showShort(R.string.paint_tips);
             } else {
                 saveImg();
             }
@@ -199,14 +199,13 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
     private void saveImage(Bitmap bitmap) {
         String filePath = FileUtil.generateFilePath("/MyPaint", ".png");
-        i_2.P(bitmap, k_2.i(filePath));
-        U_2.b(R.string.save_success);
+        ImageUtils.save(bitmap, FileUtils.getFileByPath(filePath), Bitmap.CompressFormat.PNG);
+        ToastUtils.showShort(R.string.save_success);
         /*刷新绘画记录*/
         Intent intent = new Intent("java.1379.broadcast.paint.record.data.change");
         intent.putExtra("type", true);
         sendBroadcast(intent);
         finish();
-        i_2.n();
     }
 
     private void showBackPopup() {

@@ -4,9 +4,9 @@ import android.graphics.Color;
 
 import flc.ast.databinding.ActivityPaintBinding;
 
-import pagecallback.ActivityCallback;
+import callback.ActivityCallback;
 
-import colorpick.ColorPickCallback;
+import listener.ColorPickCallback;
 
 /**
  * Forwards the callbacks of {@link PaintActivity}'s dialogs to the activity.
@@ -20,12 +20,12 @@ public final class PaintCallbacks implements ActivityCallback, ColorPickCallback
     }
 
     @Override
-    public void finishPage() {
+    public void onCancel() {
         activity.finish();
     }
 
     @Override
-    public void applyColor(String color) {
+    public void onColorSelected(String color) {
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so color
         // must be a form like #RRGGBB or #AARRGGBB.
         PaintActivity.getPenBrush(activity).setColor(Color.parseColor(color));
@@ -33,9 +33,9 @@ public final class PaintCallbacks implements ActivityCallback, ColorPickCallback
         PaintActivity.getPenBrush(activity).setSize(PaintActivity.getPenSize(activity));
     }
 
-    // Programmatic click on the activity's select-photo view
+    // Programmatic click on the activity's save button
     @Override
-    public void triggerClick() {
-        ((ActivityPaintBinding) activity.mDataBinding).selectPhotoView.performClick();
+    public void onConfirm() {
+        ((ActivityPaintBinding) activity.mDataBinding).ivSave.performClick();
     }
 }

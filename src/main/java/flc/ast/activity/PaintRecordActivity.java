@@ -5,14 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import callback.ItemActionListener;
+import callbacks.ItemActionListener;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.ImageAdapter;
@@ -68,7 +67,7 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
         activity.deleteImages();
     }
 
-    public static void refreshProductData(PaintRecordActivity activity) {
+    public static void reloadMyProductData(PaintRecordActivity activity) {
         activity.getMyProductData();
     }
 
@@ -89,9 +88,9 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
         mRecordAdapter = new PaintRecordAdapter();
         mDataBinding.rvPaintRecord.setAdapter(mRecordAdapter);
         mRecordAdapter.setOnItemClickListener(this);
-        // Group rows react only to taps on the rvImage child view, which is why
+        // Group rows react only to taps on the ivSelect child view, which is why
         // onItemClickCallback checks that id.
-        mRecordAdapter.addChildClickViewIds(R.id.rvImage);
+        mRecordAdapter.addChildClickViewIds(R.id.ivSelect);
         mRecordAdapter.setOnItemChildClickListener(this);
 
         mPhotoList = new ArrayList<>();
@@ -107,7 +106,7 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == R.id.ivPaintBack) {
+        if (v.getId() == R.id.ivLeft) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -116,14 +115,14 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == R.id.flDelete) {
+        if (v.getId() == R.id.tvDelete) {
             if (hasSelect()) {
                 showDeleteDialog();
             } else {
-                U_2.b(R.string.please_choose_record1);
+                ToastUtils.showShort(R.string.please_choose_record1);
             }
-        } else if (v.getId() == R.id.ivRightEdit) {
-            if (!i_2.I(mRecordAdapter.getData())) {
+        } else if (v.getId() == R.id.tvEdit) {
+            if (!CollectionUtils.isEmpty(mRecordAdapter.getData())) {
                 if (mClickEdit) {
                     mClickEdit = false;
                     mRecordAdapter.editMode = true;
@@ -143,9 +142,9 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
                     mDataBinding.ivAll.setText(R.string.select_all);
                 }
             } else {
-                U_2.b(R.string.please_choose_record2);
+                ToastUtils.showShort(R.string.please_choose_record2);
             }
-        } else if (v.getId() == R.id.ivAll) {
+        } else if (v.getId() == R.id.tvSelAll) {
             if (mSelectAll) {
                 mSelectAll = false;
                 mDataBinding.ivAll.setText(R.string.cancel_all);
@@ -155,11 +154,11 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
                 mDataBinding.ivAll.setText(R.string.select_all);
                 selectAll(false);
             }
-        } else if (v.getId() == R.id.flShare) {
+        } else if (v.getId() == R.id.tvShare) {
             if (hasSelect()) {
                 shareImages();
             } else {
-                U_2.b(R.string.please_choose_record);
+                ToastUtils.showShort(R.string.please_choose_record);
             }
         }
     }
@@ -167,12 +166,12 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
     private void getMyProductData() {
         // Clearing first means a refresh after deletion never keeps stale or duplicate paths.
         mPhotoList.clear();
-        String myImgPath = r_2.b() + "/MyProduct";
+        String myImgPath = PathUtils.getFilesPathExternalFirst() + "/MyProduct";
         // When the folder does not exist, neither branch runs, and the list and placeholder keep
         // whatever visibility they already had.
-        if (k_2.c(k_2.i(myImgPath))) {
-            List<File> filesSort = k_2.m(k_2.i(myImgPath), new j(2), false);
-            if (!i_2.I(filesSort)) {
+        if (FileUtils.isFileExists(FileUtils.getFileByPath(myImgPath))) {
+            List<File> filesSort = FileUtils.listFilesInDir(FileUtils.getFileByPath(myImgPath), false);
+            if (!CollectionUtils.isEmpty(filesSort)) {
                 for (File file : filesSort) {
                     mPhotoList.add(file.getPath());
                 }
@@ -216,7 +215,7 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
     private void shareImages() {
         ArrayList<String> shareImages = new ArrayList<>();
         for (ImageBean bean : mRecordAdapter.getData()) {
-            if (!i_2.I(bean.getPhotoList())) {
+            if (!CollectionUtils.isEmpty(bean.getPhotoList())) {
                 for (ImageChildBean childBean : bean.getPhotoList()) {
                     if (childBean.isSelected()) {
                         shareImages.add(childBean.getPhotoPath());
@@ -234,12 +233,12 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
     }
 
     /**
-     * Only photo flags count, not group flags. Groups whose photo list fails the i_2.I check are
-     * skipped.
+     * Only photo flags count, not group flags. Groups whose photo list fails the
+     * CollectionUtils.isEmpty check are skipped.
      */
     private boolean hasSelect() {
         for (ImageBean bean : mRecordAdapter.getData()) {
-            if (!i_2.I(bean.getPhotoList())) {
+            if (!CollectionUtils.isEmpty(bean.getPhotoList())) {
                 for (ImageChildBean childBean : bean.getPhotoList()) {
                     if (childBean.isSelected()) {
                         return true;
@@ -257,7 +256,7 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
      */
     private boolean hasNoSelectAll() {
         for (ImageBean bean : mRecordAdapter.getData()) {
-            if (!i_2.I(bean.getPhotoList())) {
+            if (!CollectionUtils.isEmpty(bean.getPhotoList())) {
                 for (ImageChildBean childBean : bean.getPhotoList()) {
                     if (!childBean.isSelected()) {
                         return true;
@@ -279,9 +278,9 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
      * DeleteFilesCallback.
      */
     private void deleteImages() {
-        List<String> deleteImgList = new ArrayList<>();
+        ArrayList<String> deleteImgList = new ArrayList<>();
         for (ImageBean bean : mRecordAdapter.getData()) {
-            if (!i_2.I(bean.getPhotoList())) {
+            if (!CollectionUtils.isEmpty(bean.getPhotoList())) {
                 for (ImageChildBean childBean : bean.getPhotoList()) {
                     if (childBean.isSelected()) {
                         deleteImgList.add(childBean.getPhotoPath());
@@ -295,10 +294,10 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof PaintRecordAdapter) {
-            if (view.getId() == R.id.rvImage) {
+            if (view.getId() == R.id.ivSelect) {
                 if (mRecordAdapter.getItem(position).isSelected()) {
                     mRecordAdapter.getItem(position).setSelected(false);
-                    if (!i_2.I(mRecordAdapter.getItem(position).getPhotoList())) {
+                    if (!CollectionUtils.isEmpty(mRecordAdapter.getItem(position).getPhotoList())) {
                         for (ImageChildBean bean : mRecordAdapter.getData().get(position).getPhotoList()) {
                             if (bean.isSelected()) {
                                 bean.setSelected(false);
@@ -310,7 +309,7 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
                     mDataBinding.ivAll.setText(R.string.select_all);
                 } else {
                     mRecordAdapter.getItem(position).setSelected(true);
-                    if (!i_2.I(mRecordAdapter.getItem(position).getPhotoList())) {
+                    if (!CollectionUtils.isEmpty(mRecordAdapter.getItem(position).getPhotoList())) {
                         for (ImageChildBean bean : mRecordAdapter.getData().get(position).getPhotoList()) {
                             if (!bean.isSelected()) {
                                 bean.setSelected(true);

@@ -4,7 +4,8 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.databinding.ActivityPaintBinding;
 
@@ -34,19 +35,19 @@ public final class PaintSaveCallback implements RxUtil.Callback {
         } else {
             String text;
             try {
-                text = i_2.p().getString(2131821347);
+                text = Utils.getApp().getString(2131821347);
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
                 text = String.valueOf(2131821347);
             }
-            ToastUtils.a(text, 1);
+            ToastUtils.showLong(text);
         }
     }
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         ActivityPaintBinding dataBinding = (ActivityPaintBinding) activity.mDataBinding;
-        Bitmap bitmap = i_2.X(dataBinding.b);
+        Bitmap bitmap = ImageUtils.view2Bitmap(dataBinding.canvasContainer);
         emitter.onNext(bitmap);
     }
 }

@@ -9,7 +9,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.Utils;
 import com.skydoves.colorpickerview.flag.BubbleFlag;
 import com.skydoves.colorpickerview.flag.FlagMode;
 import com.skydoves.colorpickerview.flag.FlagView;
@@ -35,6 +37,15 @@ public class PhotoColorActivity extends BaseAc<ActivityPhotoColorBinding> {
     private ColorAdapter mColorAdapter;
     private SquareAdapter mSquareAdapter;
 
+    // Accessors used by PhotoColorListener
+    public static List<String> getColorList(PhotoColorActivity activity) {
+        return activity.mColorList;
+    }
+
+    public static ColorAdapter getColorAdapter(PhotoColorActivity activity) {
+        return activity.mColorAdapter;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_photo_color;
@@ -55,11 +66,11 @@ public class PhotoColorActivity extends BaseAc<ActivityPhotoColorBinding> {
 
         FlagView colorFlagView = new BubbleFlag(this);
         colorFlagView.setFlagMode(FlagMode.FADE);
-        // The palette is left empty when Z_2.g(mPhotoPath) is true, and also when the file cannot
-        // be decoded into a bitmap.
-        Bitmap photo = Z_2.g(mPhotoPath) ? null : BitmapFactory.decodeFile(mPhotoPath);
+        // The palette is left empty when StringUtils.isSpace(mPhotoPath) is true, and also when the
+        // file cannot be decoded into a bitmap.
+        Bitmap photo = StringUtils.isSpace(mPhotoPath) ? null : BitmapFactory.decodeFile(mPhotoPath);
         mDataBinding.colorPickerView.setPaletteDrawable(photo == null ? null
-                : new BitmapDrawable(com.blankj.utilcode.util.i_2.p().getResources(), photo));
+                : new BitmapDrawable(Utils.getApp().getResources(), photo));
         mDataBinding.colorPickerView.setFlagView(colorFlagView);
         mDataBinding.colorPickerView.setColorListener(new PhotoColorListener(this));
 
@@ -70,10 +81,10 @@ public class PhotoColorActivity extends BaseAc<ActivityPhotoColorBinding> {
         mDataBinding.rvSquare.setAdapter(mSquareAdapter);
 
         // The file is decoded again here, separately from the palette bitmap, and 6 is passed as
-        // the colour count. The squares keep their previous list when i_2.I(clarifyColors) is
-        // true.
-        ArrayList clarifyColors = palette.ColorPaletteExtractor.extractColors(Z_2.g(mPhotoPath) ? null : BitmapFactory.decodeFile(mPhotoPath), 6);
-        if (!com.blankj.utilcode.util.i_2.I(clarifyColors)) {
+        // the colour count. The squares keep their previous list when
+        // CollectionUtils.isEmpty(clarifyColors) is true.
+        ArrayList clarifyColors = colorutil.ColorPaletteExtractor.extractColors(StringUtils.isSpace(mPhotoPath) ? null : BitmapFactory.decodeFile(mPhotoPath), 6);
+        if (!CollectionUtils.isEmpty(clarifyColors)) {
             mSquareAdapter.setList(clarifyColors);
         }
     }
@@ -85,11 +96,11 @@ public class PhotoColorActivity extends BaseAc<ActivityPhotoColorBinding> {
 
     /**
      * A record stamped with the current time is stored, and the change broadcast sent, only when
-     * i_2.I(mColorList) is false. The action string must match the one the receiving side
-     * registers for.
+     * CollectionUtils.isEmpty(mColorList) is false. The action string must match the one the
+     * receiving side registers for.
      */
     private void saveRecord() {
-        if (!com.blankj.utilcode.util.i_2.I(mColorList)) {
+        if (!CollectionUtils.isEmpty(mColorList)) {
             PhotoColorManager.getInstance().add(new PhotoColorBean(mPhotoPath, mColorList, System.currentTimeMillis()));
             Intent intent = new Intent("java.1379.broadcast.color.record.data.change");
             intent.putExtra("content", true);
@@ -108,7 +119,7 @@ public class PhotoColorActivity extends BaseAc<ActivityPhotoColorBinding> {
         if (!FastClickUtil.isFastClick()) {
             switch (v.getId()) {
                 // The back icon goes through onBackPressed so that it also saves the record.
-                case R.id.imageView:
+                case R.id.ivLeft:
                     onBackPressed();
                     break;
                 default:

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -29,19 +29,19 @@ public final class PictureSaveTask implements RxUtil.Callback {
     String path = FileUtil.generateFilePath("/myTemp", ".png");
     // the captured frame is rotated by 90 degrees before saving
     Bitmap rotated = null;
-    if (!i_2.J(b)) {
+    if (b != null && b.getWidth() != 0 && b.getHeight() != 0) {
       Matrix m = new Matrix();
       // The rotation is 90 degrees about the origin. createBitmap shifts the result back into view
       // and swaps the width and height.
       m.setRotate(90, 0f, 0f);
       rotated = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), m, true);
     }
-    i_2.P(rotated, k_2.i(path));
+    ImageUtils.save(rotated, FileUtils.getFileByPath(path), Bitmap.CompressFormat.PNG);
     // Once saved, the file becomes the photo and the camera preview is restarted, all from this
     // background call.
     CameraColorActivity.setPhotoImg(pictureCallback.activity, path);
     CameraColorActivity.stopCameraPreview(pictureCallback.activity);
-    CameraColorActivity.startCamera(pictureCallback.activity);
+    CameraColorActivity.startPreview(pictureCallback.activity);
     // Only true is ever emitted, so accept always dismisses the dialog.
     e.onNext(true);
   }

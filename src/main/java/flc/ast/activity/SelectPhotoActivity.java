@@ -18,6 +18,10 @@ import stark.common.basic.utils.RxUtil;
 public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
     private PhotoAdapter mPhotoAdapter;
 
+    public static PhotoAdapter getPhotoAdapter(SelectPhotoActivity activity) {
+        return activity.mPhotoAdapter;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_select_photo;
@@ -48,7 +52,7 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
             switch (v.getId()) {
-                case R.id.imageView:
+                case R.id.ivLeft:
                     onBackPressed();
                     break;
                 default:

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.databinding.ActivitySelectPhotoBinding;
 
@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
 
-import album.AlbumMediaQuery;
+import media.AlbumMediaQuery;
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -25,23 +25,23 @@ public final class SelectPhotoLoadCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object t) {
         List photoList = (List) t;
-        boolean empty = i_2.I(photoList);
+        boolean empty = CollectionUtils.isEmpty(photoList);
 
         SelectPhotoActivity activity = this.activity;
         // Visibility 0 shows and 8 hides, so one of c and d is visible. The adapter only gets a
         // non-empty list.
         if (!empty) {
-            ((ActivitySelectPhotoBinding) activity.mDataBinding).c.setVisibility(0);
-            ((ActivitySelectPhotoBinding) activity.mDataBinding).d.setVisibility(8);
+            ((ActivitySelectPhotoBinding) activity.mDataBinding).recyclerView.setVisibility(0);
+            ((ActivitySelectPhotoBinding) activity.mDataBinding).textView.setVisibility(8);
             SelectPhotoActivity.getPhotoAdapter(activity).setList(photoList);
         } else {
-            ((ActivitySelectPhotoBinding) activity.mDataBinding).c.setVisibility(8);
-            ((ActivitySelectPhotoBinding) activity.mDataBinding).d.setVisibility(0);
+            ((ActivitySelectPhotoBinding) activity.mDataBinding).recyclerView.setVisibility(8);
+            ((ActivitySelectPhotoBinding) activity.mDataBinding).textView.setVisibility(0);
         }
     }
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        emitter.onNext(AlbumMediaQuery.query(activity.mContext, 1));
+        emitter.onNext(AlbumMediaQuery.queryMedia(activity.mContext, 1));
     }
 }

@@ -3,13 +3,14 @@ package flc.ast.activity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.M_2;
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.usersys.lib.UserModule;
 import com.stark.usersys.lib.goods.bean.GoodsBean;
@@ -76,7 +77,7 @@ public class VipCenterActivity extends BaseAc<ActivityVipCenterBinding> {
      * For example, qq "123" and email "a@b" give "QQ：123 " + email label + "：a@b". When every
      * field is empty, an empty string is formatted in.
      */
-    private String getContactUsContent(@NonNull CsContact info) {
+    String getContactUsContent(@NonNull CsContact info) {
         StringBuilder contentBuilder = new StringBuilder();
         String pre = "QQ：";
         if (!TextUtils.isEmpty(info.qq)) {
@@ -145,6 +146,62 @@ public class VipCenterActivity extends BaseAc<ActivityVipCenterBinding> {
         }
     }
 
+    // Handlers called by VipCenterClickListener and VipCenterCheckListener
+    public static void onBackClick(VipCenterActivity activity, View view) {
+        activity.onBackPressed();
+    }
+
+    /**
+     * An external pay listener in UserSysConfig takes over the whole flow when one is present.
+     * Otherwise the built-in payment runs.
+     */
+    public static void onPayClick(VipCenterActivity activity, View view) {
+        UserSysConfig userSysConfig = UserSysEventProxy.getInstance().getUserSysConfig();
+        if (userSysConfig != null && userSysConfig.getListener() != null) {
+            userSysConfig.getListener().onClickPay(activity, new VipCenterPayCallback(activity));
+        } else {
+            activity.handleClickPay();
+        }
+    }
+
+    public static void onContactClick(VipCenterActivity activity, View view) {
+        activity.handleClickContactUsContainer();
+    }
+
+    public static void onAgreementClick(VipCenterActivity activity, View view) {
+        BaseWebviewActivity.openBuyKnown(activity);
+    }
+
+    /**
+     * The WeChat box's rule for the pay method show type.
+     */
+    public static void onWechatChecked(VipCenterActivity activity, int type, CompoundButton button, boolean isChecked) {
+        if (isChecked) {
+            activity.setCheckBoxChecked(activity.mCbAlipay, false);
+        } else if (type == ONLY_SHOW_WECHAT) {
+            activity.mCbWechat.setChecked(true);
+        } else if (type == ONLY_SHOW_ALIPAY) {
+            activity.setCheckBoxChecked(activity.mCbAlipay, true);
+        } else if (!activity.isCheckBoxChecked(activity.mCbAlipay)) {
+            activity.mCbWechat.setChecked(true);
+        }
+    }
+
+    /**
+     * The Alipay box's rule for the pay method show type.
+     */
+    public static void onPayMethodChecked(VipCenterActivity activity, int type, CompoundButton button, boolean isChecked) {
+        if (isChecked) {
+            activity.setCheckBoxChecked(activity.mCbWechat, false);
+        } else if (type == ONLY_SHOW_ALIPAY) {
+            activity.mCbAlipay.setChecked(true);
+        } else if (type == ONLY_SHOW_WECHAT) {
+            activity.setCheckBoxChecked(activity.mCbWechat, true);
+        } else if (!activity.isCheckBoxChecked(activity.mCbWechat)) {
+            activity.mCbAlipay.setChecked(true);
+        }
+    }
+
     public void handleClickContactUsContainer() {
         showDialog(getString(R.string.loading_str));
         UserModule.userApi().getCsContact(this, new ContactInfoCallback(this));
@@ -179,10 +236,10 @@ public class VipCenterActivity extends BaseAc<ActivityVipCenterBinding> {
     //支付回调：成功后延时检查会员状态，支付宝支付立即通知成功
     private void onPayResult(boolean isUseWechatPay, int payCfgId, boolean success, String msg) {
         // On WeChat success, no listener is notified here and the paying dialog stays open. On
-        // failure, listeners get false, the dialog closes, and msg goes to U_2.a.
+        // failure, listeners get false, the dialog closes, and msg is toasted.
         if (success) {
-            // The 3000 ms delay is passed to M_2.b together with the check task.
-            M_2.b(new VipPayCheckTask(this, isUseWechatPay, payCfgId, 1), 3000L);
+            // The check task runs on the UI thread after 3000 ms.
+            ThreadUtils.runOnUiThreadDelayed(new VipPayCheckTask(this, isUseWechatPay, payCfgId, 1), 3000L);
             if (!isUseWechatPay) {
                 notifyPayCallback(true, payCfgId);
             }
@@ -190,7 +247,7 @@ public class VipCenterActivity extends BaseAc<ActivityVipCenterBinding> {
         }
         notifyPayCallback(false, payCfgId);
         dismissDialog();
-        U_2.a(msg, 0);
+        ToastUtils.showShort(msg);
     }
 
     /**
@@ -240,19 +297,7 @@ public class VipCenterActivity extends BaseAc<ActivityVipCenterBinding> {
             // The two listeners keep exactly one box checked. Checking one clears the other.
             // Unchecking one re-checks it, or checks the other box, depending on the show type.
             // The listener reads mCbAlipay when it fires, so assigning that field later is fine.
-            mCbWechat.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                if (isChecked) {
-                    setCheckBoxChecked(mCbAlipay, false);
-                } else if (type == ONLY_SHOW_WECHAT) {
-                    mCbWechat.setChecked(true);
-                } else if (type == ONLY_SHOW_ALIPAY) {
-                    setCheckBoxChecked(mCbAlipay, true);
-                } else {
-                    if (!isCheckBoxChecked(mCbAlipay)) {
-                        mCbWechat.setChecked(true);
-                    }
-                }
-            });
+            mCbWechat.setOnCheckedChangeListener(new VipCenterCheckListener(this, type, 1));
         }
         View cbWechatContainer = mDataBinding.llWechat;
         if (cbWechatContainer != null) {
@@ -267,19 +312,7 @@ public class VipCenterActivity extends BaseAc<ActivityVipCenterBinding> {
 
         mCbAlipay = mDataBinding.cbAlipay;
         if (mCbAlipay != null) {
-            mCbAlipay.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                if (isChecked) {
-                    setCheckBoxChecked(mCbWechat, false);
-                } else if (type == ONLY_SHOW_ALIPAY) {
-                    mCbAlipay.setChecked(true);
-                } else if (type == ONLY_SHOW_WECHAT) {
-                    setCheckBoxChecked(mCbWechat, true);
-                } else {
-                    if (!isCheckBoxChecked(mCbWechat)) {
-                        mCbAlipay.setChecked(true);
-                    }
-                }
-            });
+            mCbAlipay.setOnCheckedChangeListener(new VipCenterCheckListener(this, type, 0));
         }
         View cbAlipayContainer = mDataBinding.llAlipay;
         if (cbAlipayContainer != null) {
@@ -303,19 +336,10 @@ public class VipCenterActivity extends BaseAc<ActivityVipCenterBinding> {
 
         mBtnPay = mDataBinding.btnPay;
         if (mBtnPay != null) {
-            // An external pay listener in UserSysConfig takes over the whole flow when one is
-            // present. Otherwise the built-in payment runs.
-            mBtnPay.setOnClickListener(view -> {
-                UserSysConfig userSysConfig = UserSysEventProxy.getInstance().getUserSysConfig();
-                if (userSysConfig != null && userSysConfig.getListener() != null) {
-                    userSysConfig.getListener().onClickPay(this, new VipCenterPayCallback(this));
-                } else {
-                    handleClickPay();
-                }
-            });
+            mBtnPay.setOnClickListener(new VipCenterClickListener(this, 1));
         }
-        ViewUtil.setViewClickListener(mDataBinding.llContactUs, v -> handleClickContactUsContainer());
-        mDataBinding.tvBuyKnown.setOnClickListener(v -> BaseWebviewActivity.openBuyKnown(this));
+        ViewUtil.setViewClickListener(mDataBinding.llContactUs, new VipCenterClickListener(this, 2));
+        mDataBinding.tvBuyKnown.setOnClickListener(new VipCenterClickListener(this, 3));
     }
 
     @Override
@@ -341,7 +365,7 @@ public class VipCenterActivity extends BaseAc<ActivityVipCenterBinding> {
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
             switch (v.getId()) {
-                case R.id.imageView:
+                case R.id.ivLeft:
                     onBackPressed();
                     break;
                 default:

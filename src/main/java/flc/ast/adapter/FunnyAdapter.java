@@ -9,10 +9,10 @@ import flc.ast.databinding.ItemRvFunnyListStyleBinding;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
- * One checked flag sets the toggle image of every row alike. It is not stored per item.
+ * One hasGraffiti flag sets the toggle image of every row alike. It is not stored per item.
  */
 public class FunnyAdapter extends BaseDBRVAdapter<PaintBean, ItemRvFunnyListStyleBinding> {
-    public boolean checked;
+    public boolean hasGraffiti;
 
     public FunnyAdapter() {
         super(R.layout.item_rv_funny_list_style, 0);
@@ -22,9 +22,9 @@ public class FunnyAdapter extends BaseDBRVAdapter<PaintBean, ItemRvFunnyListStyl
     public final void convert(BaseDataBindingHolder<ItemRvFunnyListStyleBinding> holder, PaintBean item) {
         super.convert(holder, item);
         ItemRvFunnyListStyleBinding dataBinding = holder.getDataBinding();
-        // Changing checked only affects rows bound afterwards. Rows already on screen redraw only
+        // Changing hasGraffiti only affects rows bound afterwards. Rows already on screen redraw only
         // after a notify call.
-        if (checked) {
+        if (hasGraffiti) {
             dataBinding.toggleImage.setImageResource(R.drawable.xucheng);
         } else {
             dataBinding.toggleImage.setImageResource(R.drawable.xuanzhong);

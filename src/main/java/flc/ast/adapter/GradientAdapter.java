@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import android.graphics.Color;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.hjq.shape.view.ShapeView;
 
@@ -32,13 +32,13 @@ public class GradientAdapter extends BaseDBRVAdapter<GradientColorBean, ItemRvGr
         ItemRvGradientStyleBinding dataBinding = holder.getDataBinding();
         ShapeView ShapeView = dataBinding.gradientView;
         // n holds the gradient colours of the shape drawable, b() applies them
-        if (!i_2.I(item.getGradient()) && item.getGradient().size() >= 3) {
+        if (!CollectionUtils.isEmpty(item.getGradient()) && item.getGradient().size() >= 3) {
             // With three or more stops, only the first three colours go into the gradient. Any
             // further ones are ignored.
             b_2 builder = ShapeView.getShapeDrawableBuilder();
             builder.n = new int[]{Color.parseColor(item.getGradient().get(0).getColor()), Color.parseColor(item.getGradient().get(1).getColor()), Color.parseColor(item.getGradient().get(2).getColor())};
             builder.b();
-        } else if (!i_2.I(item.getGradient()) && item.getGradient().size() == 2) {
+        } else if (!CollectionUtils.isEmpty(item.getGradient()) && item.getGradient().size() == 2) {
             // Exactly two stops give a two-colour gradient. With zero or one stop, the builder is
             // not touched, so the view keeps its last gradient.
             b_2 builder = ShapeView.getShapeDrawableBuilder();
@@ -47,7 +47,7 @@ public class GradientAdapter extends BaseDBRVAdapter<GradientColorBean, ItemRvGr
         }
         // The labels are set only when there are two or more stops. Otherwise both texts keep
         // their previous values. Every colour string must parse, or parseColor throws.
-        if (!i_2.I(item.getGradient()) && item.getGradient().size() > 1) {
+        if (!CollectionUtils.isEmpty(item.getGradient()) && item.getGradient().size() > 1) {
             String oneColor = item.getGradient().get(0).getColor();
             dataBinding.startColorText.setText(oneColor);
             String twoColor = item.getGradient().get(1).getColor();

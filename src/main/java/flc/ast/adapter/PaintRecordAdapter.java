@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -36,7 +36,7 @@ public class PaintRecordAdapter extends BaseDBRVAdapter<ImageBean, ItemRvPaintRe
 
         ItemRvPaintRecordStyleBinding dataBinding = holder.getDataBinding();
         // createDate is expected in the yyyy-MM-dd form.
-        DateFormat dateFormat = O_2.a("yyyy-MM-dd");
+        DateFormat dateFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd");
         Date date;
         try {
             // On a parse failure, date is set to null and the exception is only printed.
@@ -66,9 +66,9 @@ public class PaintRecordAdapter extends BaseDBRVAdapter<ImageBean, ItemRvPaintRe
             dataBinding.checkImage.setVisibility(View.GONE);
         }
 
-        // The outer row's position is stored in the inner adapter's selectedPosition before its
+        // The outer row's position is stored in the inner adapter's parentPosition before its
         // list is set.
-        imageAdapter.selectedPosition = holder.getAdapterPosition();
+        imageAdapter.parentPosition = holder.getAdapterPosition();
         imageAdapter.setList(item.getPhotoList());
 
 

@@ -10,19 +10,17 @@ import flc.ast.databinding.ItemRvPhotoStyleBinding;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
- * Raw adapter holding SelectMediaEntity items from the picture selector. Other item types fail the
- * cast.
+ * Album photos from the picture selector.
  */
-public class PhotoAdapter extends BaseDBRVAdapter {
+public class PhotoAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemRvPhotoStyleBinding> {
     public PhotoAdapter() {
         super(R.layout.item_rv_photo_style, 0);
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, Object item) {
-        SelectMediaEntity mediaEntity = (SelectMediaEntity) item;
+    public final void convert(BaseDataBindingHolder<ItemRvPhotoStyleBinding> holder, SelectMediaEntity mediaEntity) {
         super.convert(holder, mediaEntity);
-        ItemRvPhotoStyleBinding dataBinding = (ItemRvPhotoStyleBinding) holder.getDataBinding();
+        ItemRvPhotoStyleBinding dataBinding = holder.getDataBinding();
         // Glide loads by path. into() replaces any request still pending on a recycled view.
         Glide.with(getContext())
             .load(mediaEntity.getPath())

@@ -24,8 +24,9 @@ public class TabColorAdapter extends BaseDBRVAdapter<String, ItemRvColorTabStyle
     public final void convert(BaseDataBindingHolder<ItemRvColorTabStyleBinding> holder, String item) {
         super.convert(holder, item);
         ItemRvColorTabStyleBinding dataBinding = holder.getDataBinding();
-        // Only the text colour is set here, not the text. A colour string that cannot be parsed
-        // throws before the block is filled.
+        // The hex text is shown in a colour that contrasts with the block. A colour string that
+        // cannot be parsed throws before the block is filled.
+        dataBinding.tabText.setText(item);
         dataBinding.tabText.setTextColor(ColorPaletteExtractor.contrastColor(Color.parseColor(item)));
         GradientDrawable drawable = (GradientDrawable) dataBinding.tabBlock.getBackground();
         drawable.setColor(Color.parseColor(item));

@@ -29,15 +29,24 @@ public class ActivityCameraColorBindingImpl extends ActivityCameraColorBinding  
         sViewsWithIds.put(2131363339, 9);
     }
 
-    /**
-     * The views arrive already resolved; this constructor neither maps bindings nor calls
-     * invalidateAll, so mDirtyFlags stays 0 until invalidateAll runs.
-     */
-    public ActivityCameraColorBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout firstFrame,
-            FrameLayout secondFrame, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
-            LinearLayout linearLayout, View childView, StkRecycleView recyclerView, TextView textView) {
-        super(bindingComponent, root, firstFrame, secondFrame, firstImage, secondImage, thirdImage, linearLayout,
-                childView, recyclerView, textView);
+    public ActivityCameraColorBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+    private ActivityCameraColorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (FrameLayout) bindings[4]
+            , (FrameLayout) bindings[5]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[6]
+            , (LinearLayout) bindings[7]
+            , (View) bindings[3]
+            , (StkRecycleView) bindings[9]
+            , (TextView) bindings[8]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -11,20 +11,20 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityFunnyListBinding extends ViewDataBinding {
 
-  public final ImageView imageView;
+  public final ImageView ivLeft;
 
-  public final StkRecycleView recyclerView;
+  public final StkRecycleView rvFunnyList;
 
-  public final TextView titleView;
+  public final TextView tvTitle;
 
   public ActivityFunnyListBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView, StkRecycleView recyclerView, TextView titleView) {
+      ImageView ivLeft, StkRecycleView rvFunnyList, TextView tvTitle) {
     // The trailing 0 is the number of observed local fields; none are observed, which is why
     // onFieldChange returns false.
     super((Object) _bindingComponent, _root, 0);
-    this.imageView = imageView;
-    this.recyclerView = recyclerView;
-    this.titleView = titleView;
+    this.ivLeft = ivLeft;
+    this.rvFunnyList = rvFunnyList;
+    this.tvTitle = tvTitle;
   }
 
 }

@@ -32,7 +32,7 @@ public class ActivityFunnyListBindingImpl extends ActivityFunnyListBinding {
 
   private ActivityFunnyListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // The superclass parameter order differs from slot order: recyclerView is slot 3 and titleView
+    // The superclass parameter order differs from slot order: rvFunnyList is slot 3 and tvTitle
     // slot 2.
     super(bindingComponent, root
         , (ImageView) bindings[1]

@@ -25,15 +25,21 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         sViewsWithIds.put(2131361968, 6);
     }
 
-    /**
-     * Views are passed in directly; nothing here maps bindings, tags the root or calls
-     * invalidateAll, so mDirtyFlags starts at 0.
-     */
-    public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, CheckBox checkBox,
-            EditText firstEditText, EditText secondEditText, ImageView imageView, StkTextView firstTextView,
-            StkTextView secondTextView) {
-        super(bindingComponent, root, checkBox, firstEditText, secondEditText, imageView, firstTextView,
-                secondTextView);
+    public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (CheckBox) bindings[6]
+            , (EditText) bindings[3]
+            , (EditText) bindings[2]
+            , (ImageView) bindings[1]
+            , (StkTextView) bindings[5]
+            , (StkTextView) bindings[4]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -30,15 +30,23 @@ public class ActivityMadeIconBindingImpl extends ActivityMadeIconBinding  {
         sViewsWithIds.put(2131363630, 8);
     }
 
-    /**
-     * The constructor only forwards views; with no invalidateAll call, mDirtyFlags stays 0 and
-     * hasPendingBindings returns false until something invalidates.
-     */
-    public ActivityMadeIconBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout firstFrame,
-            FrameLayout secondFrame, ImageView firstImage, ImageView secondImage, RoundImageView roundImageView,
-            RelativeLayout relativeLayout, StickerView stickerView, StkTextView textView) {
-        super(bindingComponent, root, firstFrame, secondFrame, firstImage, secondImage, roundImageView,
-                relativeLayout, stickerView, textView);
+    public ActivityMadeIconBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+    private ActivityMadeIconBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (FrameLayout) bindings[6]
+            , (FrameLayout) bindings[3]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[1]
+            , (RoundImageView) bindings[7]
+            , (RelativeLayout) bindings[2]
+            , (StickerView) bindings[5]
+            , (StkTextView) bindings[8]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

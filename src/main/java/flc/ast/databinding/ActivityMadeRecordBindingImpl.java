@@ -28,15 +28,23 @@ public class ActivityMadeRecordBindingImpl extends ActivityMadeRecordBinding  {
         sViewsWithIds.put(2131363589, 8);
     }
 
-    /**
-     * The views are forwarded unchanged; without an invalidateAll call here, no bind is pending
-     * after construction.
-     */
-    public ActivityMadeRecordBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-            LinearLayout linearLayout, StkRecycleView recyclerView, TextView firstText, StkTextView stkTextView,
-            TextView secondText, TextView thirdText, TextView fourthText) {
-        super(bindingComponent, root, imageView, linearLayout, recyclerView, firstText, stkTextView, secondText,
-                thirdText, fourthText);
+    public ActivityMadeRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+    private ActivityMadeRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[1]
+            , (LinearLayout) bindings[5]
+            , (StkRecycleView) bindings[3]
+            , (TextView) bindings[8]
+            , (StkTextView) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

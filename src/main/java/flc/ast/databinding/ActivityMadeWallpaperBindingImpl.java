@@ -27,15 +27,21 @@ public class ActivityMadeWallpaperBindingImpl extends ActivityMadeWallpaperBindi
         sViewsWithIds.put(2131363630, 6);
     }
 
-    /**
-     * Views are passed straight to the superclass; no binding map is read and invalidateAll is not
-     * called, so mDirtyFlags starts at 0.
-     */
-    public ActivityMadeWallpaperBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout,
-            ImageView imageView, RoundImageView roundImageView, PhotoModelView photoModelView,
-            RelativeLayout relativeLayout, StkTextView textView) {
-        super(bindingComponent, root, frameLayout, imageView, roundImageView, photoModelView, relativeLayout,
-                textView);
+    public ActivityMadeWallpaperBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    private ActivityMadeWallpaperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (FrameLayout) bindings[4]
+            , (ImageView) bindings[1]
+            , (RoundImageView) bindings[5]
+            , (PhotoModelView) bindings[3]
+            , (RelativeLayout) bindings[2]
+            , (StkTextView) bindings[6]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -36,16 +36,29 @@ public class ActivityPaintBindingImpl extends ActivityPaintBinding  {
         sViewsWithIds.put(2131362336, 14);
     }
 
-    /**
-     * The views are forwarded in superclass parameter order; no invalidateAll call is made, so
-     * hasPendingBindings returns false until something invalidates.
-     */
-    public ActivityPaintBindingImpl(DataBindingComponent bindingComponent, View root, DrawingView drawingView,
-            FrameLayout frameLayout, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
-            ImageView fourthImage, ImageView fifthImage, ImageView sixthImage, ImageView seventhImage,
-            ImageView eighthImage, StkRecycleView recyclerView, SeekBar firstSeekBar, SeekBar secondSeekBar) {
-        super(bindingComponent, root, drawingView, frameLayout, firstImage, secondImage, thirdImage, fourthImage,
-                fifthImage, sixthImage, seventhImage, eighthImage, recyclerView, firstSeekBar, secondSeekBar);
+    public ActivityPaintBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+    }
+    private ActivityPaintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (DrawingView) bindings[8]
+            , (FrameLayout) bindings[6]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[7]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[14]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[13]
+            , (ImageView) bindings[12]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[2]
+            , (StkRecycleView) bindings[11]
+            , (SeekBar) bindings[10]
+            , (SeekBar) bindings[9]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -29,15 +29,23 @@ public class ActivityPaintRecordBindingImpl extends ActivityPaintRecordBinding  
         sViewsWithIds.put(2131363589, 8);
     }
 
-    /**
-     * Views are forwarded as given; without an invalidateAll call, mDirtyFlags stays 0 after
-     * construction.
-     */
-    public ActivityPaintRecordBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-            LinearLayout linearLayout, StkRecycleView recyclerView, TextView firstText, StkTextView stkTextView,
-            TextView secondText, TextView thirdText, TextView fourthText) {
-        super(bindingComponent, root, imageView, linearLayout, recyclerView, firstText, stkTextView, secondText,
-                thirdText, fourthText);
+    public ActivityPaintRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+    private ActivityPaintRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[1]
+            , (LinearLayout) bindings[5]
+            , (StkRecycleView) bindings[3]
+            , (TextView) bindings[8]
+            , (StkTextView) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -3,7 +3,6 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -24,14 +23,19 @@ public class ActivityPhotoColorBindingImpl extends ActivityPhotoColorBinding  {
         sViewsWithIds.put(2131363339, 4);
     }
 
-    /**
-     * Views are passed straight through; nothing reads sViewsWithIds or calls invalidateAll, so no
-     * bind is pending after construction.
-     */
-    public ActivityPhotoColorBindingImpl(DataBindingComponent bindingComponent, View root,
-            ColorPickerView colorPickerView, ImageView imageView, LinearLayout linearLayout,
-            StkRecycleView firstRecycler, StkRecycleView secondRecycler) {
-        super(bindingComponent, root, colorPickerView, imageView, linearLayout, firstRecycler, secondRecycler);
+    public ActivityPhotoColorBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private ActivityPhotoColorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ColorPickerView) bindings[2]
+            , (ImageView) bindings[1]
+            , (StkRecycleView) bindings[4]
+            , (StkRecycleView) bindings[3]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

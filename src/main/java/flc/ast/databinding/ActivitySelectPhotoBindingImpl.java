@@ -27,9 +27,19 @@ public class ActivitySelectPhotoBindingImpl extends ActivitySelectPhotoBinding {
         sViewsWithIds.put(2131363614, 3);
     }
 
-    public ActivitySelectPhotoBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-            LinearLayout linearLayout, StkRecycleView recycleView, TextView textView) {
-        super(bindingComponent, root, imageView, linearLayout, recycleView, textView);
+    public ActivitySelectPhotoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private ActivitySelectPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[1]
+            , (LinearLayout) bindings[0]
+            , (StkRecycleView) bindings[2]
+            , (TextView) bindings[3]
+            );
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

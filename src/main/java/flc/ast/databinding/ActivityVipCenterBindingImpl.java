@@ -36,16 +36,27 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding {
         sViewsWithIds.put(2131361947, 12);
     }
 
-    /**
-     * The views must arrive in the same order the base constructor declares them. The two
-     * CheckBoxes and four TextViews are told apart only by position.
-     */
-    public ActivityVipCenterBindingImpl(DataBindingComponent bindingComponent, View root, Button button,
-            CheckBox checkBox1, CheckBox checkBox2, LinearLayout linearLayout1, LinearLayout linearLayout2,
-            ImageView imageView, RecyclerView recyclerView, TextView textView1, TextView textView2,
-            TextView textView3, TextView textView4) {
-        super(bindingComponent, root, button, checkBox1, checkBox2, linearLayout1, linearLayout2, imageView,
-                recyclerView, textView1, textView2, textView3, textView4);
+    public ActivityVipCenterBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+    private ActivityVipCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (Button) bindings[12]
+            , (CheckBox) bindings[7]
+            , (CheckBox) bindings[9]
+            , (LinearLayout) bindings[6]
+            , (LinearLayout) bindings[8]
+            , (ImageView) bindings[1]
+            , (LinearLayout) bindings[5]
+            , (RecyclerView) bindings[4]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

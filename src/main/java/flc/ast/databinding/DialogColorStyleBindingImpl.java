@@ -33,13 +33,25 @@ public class DialogColorStyleBindingImpl extends DialogColorStyleBinding {
         sViewsWithIds.put(2131363582, 10);
     }
 
-    public DialogColorStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-            SeekBar seekBar1, SeekBar seekBar2, SeekBar seekBar3, TextView textView1, StkTextView stkTextView1,
-            StkTextView stkTextView2, StkTextView stkTextView3, TextView textView2, TextView textView3) {
-        // The three SeekBars and three StkTextViews are matched by argument position only, so
-        // their order must not change.
-        super(bindingComponent, root, imageView, seekBar1, seekBar2, seekBar3, textView1, stkTextView1,
-                stkTextView2, stkTextView3, textView2, textView3);
+    public DialogColorStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+    private DialogColorStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[7]
+            , (SeekBar) bindings[5]
+            , (SeekBar) bindings[3]
+            , (SeekBar) bindings[1]
+            , (TextView) bindings[6]
+            , (StkTextView) bindings[9]
+            , (StkTextView) bindings[8]
+            , (StkTextView) bindings[10]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

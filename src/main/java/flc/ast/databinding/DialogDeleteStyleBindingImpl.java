@@ -24,9 +24,18 @@ public class DialogDeleteStyleBindingImpl extends DialogDeleteStyleBinding {
         sViewsWithIds.put(2131363582, 3);
     }
 
-    public DialogDeleteStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkTextView cancelText,
-            StkTextView confirmText, TextView messageText) {
-        super(bindingComponent, root, cancelText, confirmText, messageText);
+    public DialogDeleteStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private DialogDeleteStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (StkTextView) bindings[2]
+            , (StkTextView) bindings[3]
+            , (TextView) bindings[1]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -20,9 +20,17 @@ public class DialogPaintDetailStyleBindingImpl extends DialogPaintDetailStyleBin
         sViewsWithIds.put(2131362355, 1);
     }
 
-    public DialogPaintDetailStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-            RelativeLayout layout) {
-        super(bindingComponent, root, imageView, layout);
+    public DialogPaintDetailStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private DialogPaintDetailStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[1]
+            , (RelativeLayout) bindings[0]
+            );
+        this.layout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

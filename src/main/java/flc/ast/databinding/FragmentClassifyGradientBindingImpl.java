@@ -20,9 +20,16 @@ public class FragmentClassifyGradientBindingImpl extends FragmentClassifyGradien
         sViewsWithIds.put(2131363339, 1);
     }
 
-    public FragmentClassifyGradientBindingImpl(DataBindingComponent bindingComponent, View root,
-            StkRecycleView recyclerView) {
-        super(bindingComponent, root, recyclerView);
+    public FragmentClassifyGradientBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private FragmentClassifyGradientBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (StkRecycleView) bindings[1]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

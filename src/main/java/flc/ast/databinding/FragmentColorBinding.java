@@ -1,6 +1,7 @@
 package flc.ast.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
@@ -10,25 +11,28 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Base class holding the image, relative layout and recycler view. Each is final and assigned once
- * in the constructor.
+ * Base class holding the child-fragment container, the add button, the statistics container and
+ * the tab list. Each is final and assigned once in the constructor.
  */
 public abstract class FragmentColorBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
-    public final StkRelativeLayout relativeLayout;
-    public final StkRecycleView recyclerView;
+    public final FrameLayout flContainer;
+    public final ImageView ivAddColor;
+    public final StkRelativeLayout statView1;
+    public final StkRecycleView rvTab;
 
     public FragmentColorBinding(DataBindingComponent bindingComponent, View root_
-        , ImageView imageView
-        , StkRelativeLayout relativeLayout
-        , StkRecycleView recyclerView
+        , FrameLayout flContainer
+        , ImageView ivAddColor
+        , StkRelativeLayout statView1
+        , StkRecycleView rvTab
     ) {
         // Zero local observable fields are tracked. The Object cast selects which super
         // constructor runs.
         super((Object) bindingComponent, root_, 0);
-        this.imageView = imageView;
-        this.relativeLayout = relativeLayout;
-        this.recyclerView = recyclerView;
+        this.flContainer = flContainer;
+        this.ivAddColor = ivAddColor;
+        this.statView1 = statView1;
+        this.rvTab = rvTab;
     }
 }

@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
@@ -26,9 +27,19 @@ public class FragmentColorBindingImpl extends FragmentColorBinding {
         sViewsWithIds.put(2131362154, 4);
     }
 
-    public FragmentColorBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-            StkRelativeLayout relativeLayout, StkRecycleView recyclerView) {
-        super(bindingComponent, root, imageView, relativeLayout, recyclerView);
+    public FragmentColorBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private FragmentColorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (FrameLayout) bindings[4]
+            , (ImageView) bindings[1]
+            , (StkRelativeLayout) bindings[2]
+            , (StkRecycleView) bindings[3]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -22,9 +22,17 @@ public class FragmentColorMethodBindingImpl extends FragmentColorMethodBinding {
         sViewsWithIds.put(2131363320, 2);
     }
 
-    public FragmentColorMethodBindingImpl(DataBindingComponent bindingComponent, View root,
-            StkEvent5Container eventContainer, StkRecycleView recyclerView) {
-        super(bindingComponent, root, eventContainer, recyclerView);
+    public FragmentColorMethodBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private FragmentColorMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (StkEvent5Container) bindings[2]
+            , (StkRecycleView) bindings[1]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

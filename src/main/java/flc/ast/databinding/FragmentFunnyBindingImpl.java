@@ -31,13 +31,23 @@ public class FragmentFunnyBindingImpl extends FragmentFunnyBinding {
         sViewsWithIds.put(2131363320, 8);
     }
 
-    public FragmentFunnyBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
-            ImageView imageView2, StkRelativeLayout relativeLayout1, StkRelativeLayout relativeLayout2,
-            StkRecycleView recyclerView, TextView textView1, TextView textView2) {
-        // The paired ImageViews, layouts and TextViews are matched only by argument position, so
-        // swapping two of a pair still compiles.
-        super(bindingComponent, root, imageView1, imageView2, relativeLayout1, relativeLayout2, recyclerView,
-                textView1, textView2);
+    public FragmentFunnyBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+    private FragmentFunnyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[3]
+            , (StkRelativeLayout) bindings[2]
+            , (StkRelativeLayout) bindings[8]
+            , (StkRecycleView) bindings[6]
+            , (TextView) bindings[5]
+            , (TextView) bindings[7]
+            , (TextView) bindings[4]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

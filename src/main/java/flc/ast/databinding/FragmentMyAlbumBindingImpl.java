@@ -24,12 +24,18 @@ public class FragmentMyAlbumBindingImpl extends FragmentMyAlbumBinding {
         sViewsWithIds.put(2131363617, 3);
     }
 
-    /**
-     * Forwards views in the base constructor's order: recyclerView, countText, titleText.
-     */
-    public FragmentMyAlbumBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recyclerView,
-            TextView countText, StkTextView titleText) {
-        super(bindingComponent, root, recyclerView, countText, titleText);
+    public FragmentMyAlbumBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private FragmentMyAlbumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (StkRecycleView) bindings[1]
+            , (TextView) bindings[2]
+            , (StkTextView) bindings[3]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

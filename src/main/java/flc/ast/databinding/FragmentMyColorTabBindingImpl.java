@@ -22,9 +22,17 @@ public class FragmentMyColorTabBindingImpl extends FragmentMyColorTabBinding {
         sViewsWithIds.put(2131363614, 2);
     }
 
-    public FragmentMyColorTabBindingImpl(DataBindingComponent bindingComponent, View root,
-            StkRecycleView recyclerView, TextView textView) {
-        super(bindingComponent, root, recyclerView, textView);
+    public FragmentMyColorTabBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private FragmentMyColorTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (StkRecycleView) bindings[1]
+            , (TextView) bindings[2]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -34,14 +34,26 @@ public class FragmentPaintBindingImpl extends FragmentPaintBinding {
         sViewsWithIds.put(2131363320, 11);
     }
 
-    public FragmentPaintBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
-            ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5,
-            StkRelativeLayout relativeLayout1, StkRelativeLayout relativeLayout2, StkRecycleView recyclerView,
-            TextView textView1, TextView textView2) {
-        // The five ImageViews, two layouts and two TextViews are matched by position only.
-        // Reordering arguments of the same type still compiles but binds the wrong views.
-        super(bindingComponent, root, imageView1, imageView2, imageView3, imageView4, imageView5, relativeLayout1,
-                relativeLayout2, recyclerView, textView1, textView2);
+    public FragmentPaintBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+    private FragmentPaintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[4]
+            , (StkRelativeLayout) bindings[2]
+            , (StkRelativeLayout) bindings[11]
+            , (StkRecycleView) bindings[9]
+            , (TextView) bindings[8]
+            , (TextView) bindings[10]
+            , (TextView) bindings[7]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

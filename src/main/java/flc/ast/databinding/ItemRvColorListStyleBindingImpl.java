@@ -21,9 +21,17 @@ public class ItemRvColorListStyleBindingImpl extends ItemRvColorListStyleBinding
         sViewsWithIds.put(2131363577, 2);
     }
 
-    public ItemRvColorListStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-            TextView textView) {
-        super(bindingComponent, root, imageView, textView);
+    public ItemRvColorListStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private ItemRvColorListStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -60,7 +60,17 @@ public class ItemRvPenColorStyleBindingImpl extends ItemRvPenColorStyleBinding {
         return variableSet;
     }
 
-    public ItemRvPenColorStyleBindingImpl(DataBindingComponent bindingComponent, View mRoot, ImageView ivIcon, ImageView ivChecked, ImageView ivPenSizeView) {
-        super(bindingComponent, mRoot, ivIcon, ivChecked, ivPenSizeView);
+    public ItemRvPenColorStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private ItemRvPenColorStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[3]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

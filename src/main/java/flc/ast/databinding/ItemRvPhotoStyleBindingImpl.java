@@ -57,7 +57,15 @@ public class ItemRvPhotoStyleBindingImpl extends ItemRvPhotoStyleBinding {
         return variableSet;
     }
 
-    public ItemRvPhotoStyleBindingImpl(DataBindingComponent bindingComponent, View mRoot, ImageView photoImage) {
-        super(bindingComponent, mRoot, photoImage);
+    public ItemRvPhotoStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private ItemRvPhotoStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[1]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

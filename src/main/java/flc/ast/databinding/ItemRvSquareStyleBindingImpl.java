@@ -57,7 +57,16 @@ public class ItemRvSquareStyleBindingImpl extends ItemRvSquareStyleBinding {
         return variableSet;
     }
 
-    public ItemRvSquareStyleBindingImpl(DataBindingComponent bindingComponent, View mRoot, ImageView squareImage, TextView squareTitle) {
-        super(bindingComponent, mRoot, squareImage, squareTitle);
+    public ItemRvSquareStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private ItemRvSquareStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

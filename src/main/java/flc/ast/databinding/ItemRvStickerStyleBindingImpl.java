@@ -59,7 +59,17 @@ public class ItemRvStickerStyleBindingImpl extends ItemRvStickerStyleBinding {
         return variableSet;
     }
 
-    public ItemRvStickerStyleBindingImpl(DataBindingComponent bindingComponent, View mRoot, FrameLayout stickerContainer, ImageView stickerImage, ImageView stickerBadge) {
-        super(bindingComponent, mRoot, stickerContainer, stickerImage, stickerBadge);
+    public ItemRvStickerStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private ItemRvStickerStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (FrameLayout) bindings[1]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[2]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

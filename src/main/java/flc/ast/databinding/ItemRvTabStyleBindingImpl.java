@@ -59,7 +59,16 @@ public class ItemRvTabStyleBindingImpl extends ItemRvTabStyleBinding {
         return variableSet;
     }
 
-    public ItemRvTabStyleBindingImpl(DataBindingComponent bindingComponent, View mRoot, ImageView tabImage, TextView tabTitle) {
-        super(bindingComponent, mRoot, tabImage, tabTitle);
+    public ItemRvTabStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private ItemRvTabStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -56,7 +56,15 @@ public class ItemRvWallpaperStyleBindingImpl extends ItemRvWallpaperStyleBinding
         return variableSet;
     }
 
-    public ItemRvWallpaperStyleBindingImpl(DataBindingComponent bindingComponent, View mRoot, ImageView wallpaperImage) {
-        super(bindingComponent, mRoot, wallpaperImage);
+    public ItemRvWallpaperStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private ItemRvWallpaperStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[1]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -59,7 +59,18 @@ public class ItemVipGoodsStyleBindingImpl extends ItemVipGoodsStyleBinding {
         return variableSet;
     }
 
-    public ItemVipGoodsStyleBindingImpl(DataBindingComponent bindingComponent, View mRoot, TextView goodsTitle, TextView goodsOldPrice, TextView goodsPrice, TextView goodsTag) {
-        super(bindingComponent, mRoot, goodsTitle, goodsOldPrice, goodsPrice, goodsTag);
+    public ItemVipGoodsStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private ItemVipGoodsStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[1]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

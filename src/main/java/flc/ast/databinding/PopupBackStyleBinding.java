@@ -1,15 +1,25 @@
 package flc.ast.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PopupBackStyleBinding extends ViewDataBinding {
 
-    /**
-     * Unlike the other bases here, the local field count comes from the caller unchanged.
-     */
-    public PopupBackStyleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    public final ImageView ivPopupCancel;
+    public final ImageView ivPopupExit;
+    public final ImageView ivPopupSave;
+
+    public PopupBackStyleBinding(DataBindingComponent bindingComponent, View root_
+        , ImageView ivPopupCancel
+        , ImageView ivPopupExit
+        , ImageView ivPopupSave
+    ) {
+        super((Object) bindingComponent, root_, 0);
+        this.ivPopupCancel = ivPopupCancel;
+        this.ivPopupExit = ivPopupExit;
+        this.ivPopupSave = ivPopupSave;
     }
 }

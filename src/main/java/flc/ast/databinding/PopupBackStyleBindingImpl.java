@@ -2,11 +2,10 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
-/**
- * This class keeps no view fields of its own. The three id entries are its only record of child
- * views.
- */
+import androidx.databinding.DataBindingComponent;
+
 public class PopupBackStyleBindingImpl extends PopupBackStyleBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -55,10 +54,17 @@ public class PopupBackStyleBindingImpl extends PopupBackStyleBinding {
         return variableSet;
     }
 
-    /**
-     * The field count passes straight through, but onFieldChange still ignores every change.
-     */
-    public PopupBackStyleBindingImpl(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+    public PopupBackStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private PopupBackStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[1]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -61,7 +61,17 @@ public class PopupRenameStyleBindingImpl extends PopupRenameStyleBinding {
         return variableSet;
     }
 
-    public PopupRenameStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText nameTv, StkTextView cancelTv, StkTextView okTv) {
-        super(bindingComponent, root, nameTv, cancelTv, okTv);
+    public PopupRenameStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private PopupRenameStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (StkEditText) bindings[1]
+            , (StkTextView) bindings[2]
+            , (StkTextView) bindings[3]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -56,7 +56,15 @@ public class PopupSelIconStyleBindingImpl extends PopupSelIconStyleBinding {
         return variableSet;
     }
 
-    public PopupSelIconStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView iconList) {
-        super(bindingComponent, root, iconList);
+    public PopupSelIconStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private PopupSelIconStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (StkRecycleView) bindings[1]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -57,7 +57,17 @@ public class SelImgStyleBindingImpl extends SelImgStyleBinding {
         return variableSet;
     }
 
-    public SelImgStyleBindingImpl(DataBindingComponent bindingComponent, View mRoot, TextView imageCount, TextView imageSelectMark, TextView imageTitle) {
-        super(bindingComponent, mRoot, imageCount, imageSelectMark, imageTitle);
+    public SelImgStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private SelImgStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
+            , (TextView) bindings[3]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -15,7 +15,7 @@ import flc.ast.databinding.DialogColorStyleBinding;
 import stark.common.basic.base.BaseSmartDialog;
 import stark.common.basic.utils.FastClickUtil;
 
-import callback.ActivityCallback;
+import listener.ColorPickCallback;
 
 /**
  * Bottom-anchored dialog for mixing a colour from red, green and blue sliders. The chosen colour
@@ -32,7 +32,7 @@ public class ColorDialog extends BaseSmartDialog<DialogColorStyleBinding> implem
     private int red;
     private int green;
     private int blue;
-    private ActivityCallback listener;
+    private ColorPickCallback listener;
 
     public ColorDialog(@NonNull Context context) {
         super(context);
@@ -79,7 +79,7 @@ public class ColorDialog extends BaseSmartDialog<DialogColorStyleBinding> implem
                     // shown, and nothing is sent when no listener is set.
                     dismiss();
                     if (null != listener) {
-                        listener.onCallback(mDataBinding.tvColorValue.getText().toString());
+                        listener.onColorSelected(mDataBinding.tvColorValue.getText().toString());
                     }
                     break;
             }
@@ -127,7 +127,7 @@ public class ColorDialog extends BaseSmartDialog<DialogColorStyleBinding> implem
         return Gravity.BOTTOM;
     }
 
-    public void setListener(ActivityCallback listener) {
+    public void setListener(ColorPickCallback listener) {
         this.listener = listener;
     }
 }

@@ -1,11 +1,9 @@
 package flc.ast.fragment;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.FragmentUtils;
@@ -73,28 +71,8 @@ public class ColorFragment extends BaseNoModelFragment<FragmentColorBinding> {
         mFragmentList.add(new MyColorTabFragment());
         mFragmentList.add(new MyAlbumFragment());
 
-        FragmentManager fragmentManager = getChildFragmentManager();
-        Fragment[] fragments = mFragmentList.toArray(new Fragment[0]);
         // All tabs go into the same container; only the first one starts visible
-        for (int i = 0; i < fragments.length; i++) {
-            Bundle arguments = fragments[i].getArguments();
-            if (arguments == null) {
-                arguments = new Bundle();
-                fragments[i].setArguments(arguments);
-            }
-            // Every child gets the same container id and no back-stack entry. FragmentUtils reads
-            // these argument keys when it runs the transaction.
-            arguments.putInt("args_id", 2131362154);
-            // With four children, only index 0 gets false, so only the first tab is visible after
-            // the add.
-            arguments.putBoolean("args_is_hide", i != 0);
-            arguments.putBoolean("args_is_add_stack", false);
-            arguments.putString("args_tag", null);
-        }
-        if (fragmentManager != null) {
-            FragmentUtils.operateNoAnim(1, fragmentManager, fragmentManager.beginTransaction(),
-                    null, fragments);
-        }
+        FragmentUtils.add(getChildFragmentManager(), mFragmentList.toArray(new Fragment[0]), 2131362154, 0);
 
         mDataBinding.ivAddColor.setOnClickListener(this);
     }
@@ -129,25 +107,7 @@ public class ColorFragment extends BaseNoModelFragment<FragmentColorBinding> {
             // highlight update.
             mTabAdapter.selectedPosition = position;
             mTabAdapter.notifyDataSetChanged();
-            Fragment showFragment = mFragmentList.get(position);
-            for (Fragment fragment : mFragmentList) {
-                Bundle arguments = fragment.getArguments();
-                if (arguments == null) {
-                    arguments = new Bundle();
-                    fragment.setArguments(arguments);
-                }
-                // The hide flag is reset on every child so that exactly the chosen one ends up
-                // shown.
-                arguments.putBoolean("args_is_hide", fragment != showFragment);
-            }
-            FragmentManager fragmentManager = showFragment.getFragmentManager();
-            Fragment[] fragments = mFragmentList.toArray(new Fragment[0]);
-            // Nothing is switched if the chosen fragment is not attached to a fragment manager.
-            if (fragmentManager == null) {
-                return;
-            }
-            int type = 8;
-            FragmentUtils.operateNoAnim(type, fragmentManager, fragmentManager.beginTransaction(), showFragment, fragments);
+            FragmentUtils.showHide(mFragmentList.get(position), mFragmentList.toArray(new Fragment[0]));
         }
     }
 

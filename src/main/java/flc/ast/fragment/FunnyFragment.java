@@ -7,11 +7,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import confirm.ConfirmDialogListener;
@@ -94,20 +93,17 @@ public class FunnyFragment extends BaseNoModelFragment<FragmentFunnyBinding> {
 
     private void getMyProductData() {
 
-        // Files are read from the MyPaint subfolder of the directory that r_2.b() returns.
-        String myPaintFolderPath = r_2.b() + "/MyPaint";
+        // Files are read from the MyPaint subfolder of the directory that
+        // PathUtils.getFilesPathExternalFirst() returns.
+        String myPaintFolderPath = PathUtils.getFilesPathExternalFirst() + "/MyPaint";
 
         // When this check fails, nothing is touched: the grid and the empty view keep their
         // previous state.
-        if (k_2.c(k_2.i(myPaintFolderPath))) {
-            List<File> files = k_2.m(
-                    k_2.i(myPaintFolderPath),
-                    new j(2),
-                    false
-            );
+        if (FileUtils.isFileExists(FileUtils.getFileByPath(myPaintFolderPath))) {
+            List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(myPaintFolderPath), false);
             // A non-empty result shows the grid. Otherwise the empty view is shown and the
             // adapter's data list is cleared in place.
-            if (!i_2.I(files)) {
+            if (!CollectionUtils.isEmpty(files)) {
                 mDataBinding.recyclerFunny.setVisibility(View.VISIBLE);
                 mDataBinding.emptyView.setVisibility(View.GONE);
                 mFunnyImgAdapter.setList(files);
@@ -136,10 +132,10 @@ public class FunnyFragment extends BaseNoModelFragment<FragmentFunnyBinding> {
         } else if (v.getId() == 2131363576) {
             // Clearing is offered only when the grid holds items. Otherwise a message is shown
             // instead of the dialog.
-            if (!i_2.I(mFunnyImgAdapter.getData())) {
+            if (!CollectionUtils.isEmpty(mFunnyImgAdapter.getData())) {
                 showClearDialog();
             } else {
-                U_2.b(2131821193);
+                ToastUtils.showShort(2131821193);
             }
         }
     }

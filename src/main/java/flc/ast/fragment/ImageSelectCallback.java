@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.MadeIconActivity;
 
@@ -41,10 +41,10 @@ public final class ImageSelectCallback implements PicSourceListener, ResultListe
             if (bitmap != null) {
                 MadeIconActivity.start(homeFragment.mContext, HomeFragment.getMadeIconType(homeFragment), bitmap);
             } else {
-                U_2.b(2131821187);
+                ToastUtils.showShort(2131821187);
             }
         } else {
-            U_2.b(2131821187);
+            ToastUtils.showShort(2131821187);
         }
 
     }

@@ -1,17 +1,17 @@
 package flc.ast.fragment;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.usersys.lib.UserModule;
 
 import picresult.MinePicResultListener;
-import picsource.MinePicSourceListener;
+import picker.PicSourceListener;
 import stark.common.basic.retrofit.INewReqRetCallback;
 
 /**
  * Forwards picture-source choices to the fragment and handles a request result whose payload is
  * read as a Boolean.
  */
-public final class MinePicCallback implements MinePicSourceListener, INewReqRetCallback, MinePicResultListener
+public final class MinePicCallback implements PicSourceListener, INewReqRetCallback, MinePicResultListener
 {
     public final MineFragment fragment;
 
@@ -20,12 +20,12 @@ public final class MinePicCallback implements MinePicSourceListener, INewReqRetC
     }
 
     @Override
-    public void takePic() {
+    public void onTakePicClick() {
         this.fragment.onTakePic();
     }
 
     @Override
-    public void selPic() {
+    public void onSelPicClick() {
         this.fragment.onSelPic();
     }
 
@@ -40,7 +40,7 @@ public final class MinePicCallback implements MinePicSourceListener, INewReqRetC
             UserModule.userApi().getUserInfo(fragment, null);
         }
         else {
-            U_2.a(msg, 0);
+            ToastUtils.showShort(msg);
         }
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import confirm.ConfirmDialogListener;
 
@@ -92,7 +92,7 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
         // The list is read from PhotoColorManager on every call, so a refresh picks up changes
         // made elsewhere.
         List data = PhotoColorManager.getInstance().getCollectList();
-        if (!i_2.I(data)) {
+        if (!CollectionUtils.isEmpty(data)) {
             mDataBinding.recyclerCollect.setVisibility(View.VISIBLE);
             mColorRecordAdapter.setList(data);
 
@@ -143,10 +143,10 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
         } else if (v.getId() == 2131363576) {
             // This checks the manager's list rather than the adapter, so clearing depends on what
             // is actually stored.
-            if (!i_2.I(PhotoColorManager.getInstance().getCollectList())) {
+            if (!CollectionUtils.isEmpty(PhotoColorManager.getInstance().getCollectList())) {
                 showClearDialog();
             } else {
-                U_2.b(2131821194);
+                ToastUtils.showShort(2131821194);
             }
         }else if(v.getId() == 2131362367){
             // The record page opens directly, without the free-use/pay check.

@@ -23,17 +23,17 @@ public final class PaintPayCallback implements IUserSysEvent.IPayEventCallback
         PaintFragment fragment = this.fragment;
         switch (type) {
             case 0:
-                PaintFragment.onFirstPayResult(fragment, isOk);
+                PaintFragment.requestCameraPermission(fragment, isOk);
                 break;
             case 1:
-                PaintFragment.onSecondPayResult(fragment, isOk);
+                PaintFragment.requestAlbumPermission(fragment, isOk);
                 break;
             case 2:
-                PaintFragment.onThirdPayResult(fragment, isOk);
+                PaintFragment.openFunnyListForPaint(fragment, isOk);
                 break;
             // Any payType other than 0, 1 or 2, negatives included, goes to the fallback handler.
             default:
-                PaintFragment.onOtherPayResult(fragment, isOk);
+                PaintFragment.openFunnyListForCollect(fragment, isOk);
                 break;
         }
     }

@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-import com.blankj.utilcode.util.Z_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.R;
 import flc.ast.bean.AlbumColorBean;
 import flc.ast.databinding.FragmentMyAlbumBinding;
+import colorutil.ColorPaletteExtractor;
 import media.AlbumMediaQuery;
-import palette.ColorPaletteExtractor;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -41,7 +41,7 @@ public final class AlbumLoadCallback implements RxUtil.Callback
         fragment.dismissDialog(500L);
 
         List albumColorList = list;
-        if (!i_2.I(albumColorList)) {
+        if (!CollectionUtils.isEmpty(albumColorList)) {
             ((FragmentMyAlbumBinding) fragment.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
             ((FragmentMyAlbumBinding) fragment.mDataBinding).countText.setVisibility(View.GONE);
 
@@ -58,7 +58,7 @@ public final class AlbumLoadCallback implements RxUtil.Callback
         MyAlbumFragment fragment = this.fragment;
         ArrayList albumColorList = new ArrayList();
         List list = AlbumMediaQuery.queryMedia(fragment.mContext, 1);
-        if (!i_2.I(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             String path;
             // Only the first 60 images are analysed
             if (list.size() > 60) {
@@ -69,7 +69,7 @@ public final class AlbumLoadCallback implements RxUtil.Callback
                     path = ((SelectMediaEntity) list.get(i)).getPath();
                     // A path that fails the check and an undecodable file both leave bitmap null;
                     // the entry is still added so each image keeps its path.
-                    if (!Z_2.g(path))
+                    if (!StringUtils.isSpace(path))
                         bitmap = BitmapFactory.decodeFile(path);
                     albumColorList.add(new AlbumColorBean(((SelectMediaEntity) list.get(i)).getPath(),
                             ColorPaletteExtractor.extractColors(bitmap, 5)));
@@ -79,7 +79,7 @@ public final class AlbumLoadCallback implements RxUtil.Callback
                     SelectMediaEntity media = (SelectMediaEntity) element;
                     Bitmap bitmap = null;
                     path = media.getPath();
-                    if (!Z_2.g(path))
+                    if (!StringUtils.isSpace(path))
                         bitmap = BitmapFactory.decodeFile(path);
                     albumColorList.add(new AlbumColorBean(media.getPath(), ColorPaletteExtractor.extractColors(bitmap, 5)));
                 }

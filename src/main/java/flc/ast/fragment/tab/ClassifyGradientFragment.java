@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -53,14 +53,14 @@ public class ClassifyGradientFragment extends BaseNoModelFragment<FragmentClassi
     private void getData() {
         try {
             String json = IOUtil.readStream2Str(mContext.getAssets().open("gradients.json"));
-            List<GradientColorBean> list = m_2.b(json, new TypeToken<List<GradientColorBean>>() {}.getType());
-            if (!i_2.I(list)) {
+            List<GradientColorBean> list = GsonUtils.fromJson(json, new TypeToken<List<GradientColorBean>>() {}.getType());
+            if (!CollectionUtils.isEmpty(list)) {
                 for (GradientColorBean gradientColorBean : list) {
                     // Every entry and each of its colour stops is logged before the list is shown,
                     // so log volume grows with the asset.
                     Log.e("test", "name: " + gradientColorBean.getName());
-                    Log.e("test", "size: " + gradientColorBean.getGradient().size());
-                    if (!i_2.I(gradientColorBean.getGradient())) {
+                    if (!CollectionUtils.isEmpty(gradientColorBean.getGradient())) {
+                        Log.e("test", "size: " + gradientColorBean.getGradient().size());
                         for (GradientColorBean.GradientBean gradientBean : gradientColorBean.getGradient()) {
                             Log.e("test", "color: " + gradientBean.getColor());
                             Log.e("test", "pos: " + gradientBean.getPos());

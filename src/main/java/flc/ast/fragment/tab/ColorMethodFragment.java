@@ -2,8 +2,8 @@ package flc.ast.fragment.tab;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.R;
@@ -51,8 +51,8 @@ public class ColorMethodFragment extends BaseNoModelFragment<FragmentColorMethod
     private void getData() {
         try {
             String json = IOUtil.readStream2Str(mContext.getAssets().open("ColorHunt.json"));
-            List<ColorHuntBean> list = m_2.b(json, new TypeToken<List<ColorHuntBean>>() {}.getType());
-            if (!i_2.I(list)) {
+            List<ColorHuntBean> list = GsonUtils.fromJson(json, new TypeToken<List<ColorHuntBean>>() {}.getType());
+            if (!CollectionUtils.isEmpty(list)) {
                 mColorMethodAdapter.setList(list);
             }
         } catch (IOException e) {

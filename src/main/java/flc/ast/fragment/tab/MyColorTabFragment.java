@@ -10,8 +10,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -56,7 +57,7 @@ public class MyColorTabFragment extends BaseNoModelFragment<FragmentMyColorTabBi
         // If the collection fails the check, the grid is hidden and the text is shown; otherwise
         // the list is displayed.
         List list = CollectManager.getInstance().getCollectList();
-        if (i_2.I(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             mDataBinding.recyclerView.setVisibility(View.GONE);
             mDataBinding.textView.setVisibility(View.VISIBLE);
         } else {
@@ -70,12 +71,12 @@ public class MyColorTabFragment extends BaseNoModelFragment<FragmentMyColorTabBi
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof TabColorAdapter) {
             CharSequence color = mColorAdapter.getItem(position);
-            ClipboardManager clipboardManager = (ClipboardManager) i_2.p().getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipboardManager clipboardManager = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
             // The package name serves as the clip label, and the copied text is the colour item
             // itself.
-            ClipData clipData = ClipData.newPlainText(i_2.p().getPackageName(), color);
+            ClipData clipData = ClipData.newPlainText(Utils.getApp().getPackageName(), color);
             clipboardManager.setPrimaryClip(clipData);
-            U_2.b(R.string.copied_successfully);
+            ToastUtils.showShort(R.string.copied_successfully);
         }
     }
 }

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for colorpickerview's com.skydoves.colorpickerview.ColorEnvelope: a picked colour as an
+ * int and as hex. (The real library needs AppCompat's resources, which this build leaves out.)
+ */
+package com.skydoves.colorpickerview;
+
+public class ColorEnvelope {
+    private final int mColor;
+
+    public ColorEnvelope(int color) {
+        mColor = color;
+    }
+
+    public int getColor() {
+        return mColor;
+    }
+
+    /** The colour as "AARRGGBB". */
+    public String getHexCode() {
+        return String.format("%08X", mColor);
+    }
+}

@@ -1,0 +1,30 @@
+package com.stark.usersys.lib.goods.bean;
+
+/**
+ * Stand-in for the maker's VIP goods record, read from goods.json.
+ */
+public class GoodsBean {
+    private String name;
+    private String desc;
+    private String tag;
+    /**
+     * In cents.
+     */
+    private int price;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public int getPrice() {
+        return price;
+    }
+}

@@ -1,0 +1,12 @@
+package com.stark.usersys.lib.oss;
+
+/**
+ * Stand-in for the maker's object-store upload callback.
+ */
+public abstract class ObaCallback {
+    public abstract void onFail();
+
+    public abstract void onProgress(int progress);
+
+    public abstract void onSuccess(String key);
+}

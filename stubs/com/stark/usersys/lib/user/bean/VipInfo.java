@@ -1,0 +1,12 @@
+package com.stark.usersys.lib.user.bean;
+
+/**
+ * Stand-in for the maker's VIP membership record.
+ */
+public class VipInfo {
+    public String expire_time;
+
+    public String getExpire_time() {
+        return expire_time;
+    }
+}

@@ -1,0 +1,38 @@
+package com.stark.usersyspay.lib;
+
+import android.app.Activity;
+
+import com.stark.usersys.lib.goods.bean.GoodsBean;
+
+import stark.common.basic.retrofit.IReqRetCallback;
+
+/**
+ * Stand-in for the maker's billing module. No payment service is rebuilt, so every purchase is
+ * answered unpaid, and nobody becomes VIP.
+ */
+public class PayModule {
+    /**
+     * Test hook: when true, purchases are answered paid. Nothing in the app sets it.
+     */
+    public static boolean answerPaidForTest = false;
+
+    private static final Purchaser sPurchaser = new Purchaser();
+
+    public static Purchaser purchaser() {
+        return sPurchaser;
+    }
+
+    public static class Purchaser {
+        public void purchaseByWechat(Activity activity, GoodsBean goods, IReqRetCallback<Object> callback) {
+            answer(callback);
+        }
+
+        public void purchaseByAlipay(Activity activity, GoodsBean goods, IReqRetCallback<Object> callback) {
+            answer(callback);
+        }
+
+        private void answer(IReqRetCallback<Object> callback) {
+            callback.onResult(answerPaidForTest, answerPaidForTest ? null : "Payment is not available", null);
+        }
+    }
+}

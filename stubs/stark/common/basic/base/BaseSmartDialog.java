@@ -1,0 +1,45 @@
+package stark.common.basic.base;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Stand-in for the maker's dialog base. The view is built when the dialog is first shown, so
+ * fields set between the constructor and show() are seen by initView.
+ */
+public abstract class BaseSmartDialog<DB extends ViewDataBinding> extends Dialog {
+    protected DB mDataBinding;
+
+    public BaseSmartDialog(Context context) {
+        super(context);
+    }
+
+    protected abstract int getLayoutId();
+
+    protected abstract void initView(View view);
+
+    protected int getGravity() {
+        return Gravity.CENTER;
+    }
+
+    protected boolean canceledOnTouchOutside() {
+        return false;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
+        setContentView(mDataBinding.getRoot());
+        getWindow().setGravity(getGravity());
+        setCanceledOnTouchOutside(canceledOnTouchOutside());
+        initView(mDataBinding.getRoot());
+    }
+}

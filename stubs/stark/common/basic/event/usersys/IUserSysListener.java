@@ -1,0 +1,17 @@
+package stark.common.basic.event.usersys;
+
+import android.app.Activity;
+
+/**
+ * Stand-in for the maker's user-system listener, which may take over the pay button.
+ */
+public interface IUserSysListener {
+    void onClickPay(Activity activity, IClickPayCallback callback);
+
+    /**
+     * Asks the VIP screen to run its own payment.
+     */
+    interface IClickPayCallback {
+        void requestPay();
+    }
+}

@@ -1,0 +1,13 @@
+package stark.common.basic.utils;
+
+import android.graphics.Bitmap;
+
+/**
+ * Stand-in for the maker's BitmapUtil.
+ */
+public class BitmapUtil {
+
+    public static void recycle(Bitmap bitmap) {
+        if (bitmap != null && !bitmap.isRecycled()) bitmap.recycle();
+    }
+}
