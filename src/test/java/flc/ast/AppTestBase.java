@@ -1,0 +1,51 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app from its launcher, as a user does, and follows it from screen to screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class AppTestBase {
+
+    protected HomeActivity home;
+
+    @Before
+    public void startApp() {
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** Taps the bottom-bar title of a page (0 Home, 1 Paint, 2 Colour, 3 Funny, 4 Mine) and returns the page. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T showPage(int index) {
+        new android.view.View[]{home.mDataBinding.tvHome, home.mDataBinding.tvPaint, home.mDataBinding.tvColor,
+                home.mDataBinding.tvFunny, home.mDataBinding.tvMine}[index].performClick();
+        idle();
+        return (T) home.getSupportFragmentManager().getFragments().get(index);
+    }
+
+    /** Starts the activity that {@code from} asked for last, as the system would, and checks its class. */
+    protected <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
