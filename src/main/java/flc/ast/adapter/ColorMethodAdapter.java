@@ -26,16 +26,16 @@ public class ColorMethodAdapter extends BaseDBRVAdapter<ColorHuntBean, ItemRvCol
         ItemRvColorMethodStyleBinding dataBinding = holder.getDataBinding();
         // All four location values must parse with Color.parseColor. One malformed value throws
         // and stops the rest of the bind. Each swatch background must be a GradientDrawable.
-        GradientDrawable drawable0 = (GradientDrawable) dataBinding.swatch0.getBackground();
+        GradientDrawable drawable0 = (GradientDrawable) dataBinding.swatch0.getBackground().mutate();
         drawable0.setColor(Color.parseColor(item.getLocation0()));
         dataBinding.hexText0.setText(item.getLocation0());
-        GradientDrawable drawable1 = (GradientDrawable) dataBinding.swatch1.getBackground();
+        GradientDrawable drawable1 = (GradientDrawable) dataBinding.swatch1.getBackground().mutate();
         drawable1.setColor(Color.parseColor(item.getLocation1()));
         dataBinding.hexText1.setText(item.getLocation1());
-        GradientDrawable drawable2 = (GradientDrawable) dataBinding.swatch2.getBackground();
+        GradientDrawable drawable2 = (GradientDrawable) dataBinding.swatch2.getBackground().mutate();
         drawable2.setColor(Color.parseColor(item.getLocation2()));
         dataBinding.hexText2.setText(item.getLocation2());
-        GradientDrawable drawable3 = (GradientDrawable) dataBinding.swatch3.getBackground();
+        GradientDrawable drawable3 = (GradientDrawable) dataBinding.swatch3.getBackground().mutate();
         drawable3.setColor(Color.parseColor(item.getLocation3()));
         dataBinding.hexText3.setText(item.getLocation3());
     }

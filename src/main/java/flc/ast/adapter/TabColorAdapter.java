@@ -28,7 +28,7 @@ public class TabColorAdapter extends BaseDBRVAdapter<String, ItemRvColorTabStyle
         // cannot be parsed throws before the block is filled.
         dataBinding.tabText.setText(item);
         dataBinding.tabText.setTextColor(ColorPaletteExtractor.contrastColor(Color.parseColor(item)));
-        GradientDrawable drawable = (GradientDrawable) dataBinding.tabBlock.getBackground();
+        GradientDrawable drawable = (GradientDrawable) dataBinding.tabBlock.getBackground().mutate();
         drawable.setColor(Color.parseColor(item));
     }
 
