@@ -9,6 +9,12 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.UtilsFileProvider;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +31,13 @@ public abstract class AppTestBase {
     protected HomeActivity home;
 
     @Before
-    public void startApp() {
+    public void startApp() throws ReflectiveOperationException {
+        // Each test is a new process: utilcode's file provider gives utilcode this test's
+        // application, and SPUtils holds no preferences of an earlier test's application.
+        Robolectric.setupContentProvider(UtilsFileProvider.class);
+        Field spCache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        spCache.setAccessible(true);
+        ((Map<?, ?>) spCache.get(null)).clear();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
