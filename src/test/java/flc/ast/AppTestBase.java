@@ -9,11 +9,20 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import stark.common.basic.utils.FastClickUtil;
 
 /**
  * Starts the app from its launcher, as a user does, and follows it from screen to screen.
@@ -25,7 +34,16 @@ public abstract class AppTestBase {
     protected HomeActivity home;
 
     @Before
-    public void startApp() {
+    public void startApp() throws ReflectiveOperationException {
+        // utilcode keeps the Application and the preferences it first saw, and the fast-click guard
+        // the last click, all of an earlier test; each test starts with its own.
+        Utils.init(RuntimeEnvironment.getApplication());
+        Field spCache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        spCache.setAccessible(true);
+        ((Map<?, ?>) spCache.get(null)).clear();
+        Field lastClick = FastClickUtil.class.getDeclaredField("sLastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -1000);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
