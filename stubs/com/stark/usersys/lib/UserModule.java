@@ -140,10 +140,11 @@ public class UserModule {
         }
 
         /**
-         * No customer-service contact is known without the service.
+         * The contact is read from the class-path file com/stark/usersys/lib/cs_contact.json.
          */
         public void getCsContact(LifecycleOwner owner, INewReqRetCallback<CsContact> callback) {
-            callback.onResult(1, "Customer service is not available", null);
+            callback.onResult(0, null, GsonUtils.fromJson(new InputStreamReader(
+                    UserModule.class.getResourceAsStream("cs_contact.json"), StandardCharsets.UTF_8), CsContact.class));
         }
     }
 
