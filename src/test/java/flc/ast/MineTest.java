@@ -1,0 +1,246 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.usersys.lib.UserModule;
+import com.stark.usersyspay.lib.PayModule;
+import com.stark.usersysui.lib.base.CropImgActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.util.concurrent.TimeUnit;
+
+import flc.ast.activity.LoginActivity;
+import flc.ast.activity.VipCenterActivity;
+import flc.ast.databinding.ActivityLoginBinding;
+import flc.ast.databinding.ActivityVipCenterBinding;
+import flc.ast.fragment.MineFragment;
+import stark.common.basic.base.BaseWebviewActivity;
+
+/** The Mine page: sign-in, avatar, rename and the VIP centre. */
+public class MineTest extends AppTestBase {
+
+    @After
+    public void unpaid() {
+        PayModule.answerPaidForTest = false;
+    }
+
+    /** Signs in from the Mine page's name entry, as a user does. */
+    private void signIn(MineFragment mine) {
+        mine.mDataBinding.tvName.performClick();
+        LoginActivity login = next(home, LoginActivity.class);
+        login.mDataBinding.etPhone.setText("13800000000");
+        login.mDataBinding.etCode.setText("1234");
+        login.mDataBinding.cbAgree.setChecked(true);
+        login.mDataBinding.tvLogin.performClick();
+        idle();
+    }
+
+    private static String text(TextView v) {
+        return v.getText().toString();
+    }
+
+    /** The text of the last toast (utilcode's toasts carry it in their view). */
+    private static String toast() {
+        return text(ShadowToast.getLatestToast().getView().findViewById(android.R.id.message));
+    }
+
+    @Test
+    public void loginCountsDownAndSignsIn() {
+        MineFragment mine = showPage(4);
+        mine.mDataBinding.tvName.performClick();
+        LoginActivity login = next(home, LoginActivity.class);
+        ActivityLoginBinding b = login.mDataBinding;
+        b.etPhone.setText("13800000000");
+        b.tvGetCode.performClick();
+        idle();
+        assertEquals("60s", text(b.tvGetCode));
+        assertFalse(b.tvGetCode.isEnabled());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("59s", text(b.tvGetCode));
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        assertEquals(login.getString(R.string.get_code), text(b.tvGetCode));
+        assertTrue(b.tvGetCode.isEnabled());
+
+        b.etCode.setText("1234");
+        b.cbAgree.setChecked(true);
+        b.tvLogin.performClick();
+        idle();
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        assertEquals("13800000000", text(mine.mDataBinding.tvName));
+    }
+
+    @Test
+    public void loginRefusesBadInputAndOpensItsLinks() {
+        MineFragment mine = showPage(4);
+        mine.mDataBinding.tvName.performClick();
+        LoginActivity login = next(home, LoginActivity.class);
+        ActivityLoginBinding b = login.mDataBinding;
+        String[][] cases = {{"23800000000", "1234"}, {"1380000000", "1234"}, {"13800000000", "123"}};
+        for (String[] c : cases) {
+            b.etPhone.setText(c[0]);
+            b.etCode.setText(c[1]);
+            assertFalse(c[0] + "/" + c[1], b.tvLogin.isEnabled());
+        }
+        b.etPhone.setText("2380000000");
+        b.tvGetCode.performClick();
+        idle();
+        assertEquals(login.getString(R.string.phone_invalid), toast());
+        assertTrue(b.tvGetCode.isEnabled());
+
+        b.etPhone.setText("13800000000");
+        b.etCode.setText("1234");
+        assertTrue(b.tvLogin.isEnabled());
+        b.tvLogin.performClick();
+        idle();
+        assertEquals(login.getString(R.string.agree_terms_first), toast());
+        assertFalse(login.isFinishing());
+        assertNull(UserModule.userApi().getUser());
+
+        ClickableSpan[] links = ((Spanned) b.cbAgree.getText()).getSpans(0, b.cbAgree.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[0].onClick(b.cbAgree);
+        assertTrue(next(login, BaseWebviewActivity.class).getIntent().getStringExtra("url").endsWith("privacy.html"));
+        links[1].onClick(b.cbAgree);
+        assertTrue(next(login, BaseWebviewActivity.class).getIntent().getStringExtra("url").endsWith("terms.html"));
+    }
+
+    @Test
+    public void changesTheAvatarWithAPhoto() throws Exception {
+        MineFragment mine = showPage(4);
+        signIn(mine);
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        mine.mDataBinding.ivAvatar.performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imageSelectMark).performClick();
+        idle();
+        ShadowActivity.IntentForResult camera = shadowOf(home).getNextStartedActivityForResult();
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = home.getContentResolver().openOutputStream(output)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        idle();
+        ShadowActivity.IntentForResult crop = shadowOf(home).getNextStartedActivityForResult();
+        Robolectric.buildActivity(CropImgActivity.class, crop.intent).setup();
+        shadowOf(home).receiveResult(crop.intent, Activity.RESULT_OK, null);
+        for (int i = 0; i < 250 && mine.mDataBinding.ivAvatar.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+
+        String headUrl = UserModule.userApi().getUser().head_url;
+        Bitmap stored = BitmapFactory.decodeFile(Uri.parse(headUrl).getPath());
+        assertEquals(40, stored.getWidth());
+        int shown = ((BitmapDrawable) mine.mDataBinding.ivAvatar.getDrawable()).getBitmap().getPixel(8, 8);
+        assertTrue(Integer.toHexString(shown), Color.red(shown) > 200 && Color.green(shown) < 60);
+    }
+
+    @Test
+    public void renamesTheUser() {
+        MineFragment mine = showPage(4);
+        signIn(mine);
+        mine.mDataBinding.tvName.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.etName)).setText("  Ann ");
+        dialog.findViewById(R.id.tvConfirm).performClick();
+        idle();
+        assertEquals("Ann", UserModule.userApi().getUser().nickname);
+        assertEquals("Ann", text(mine.mDataBinding.tvName));
+        assertFalse(dialog.isShowing());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void tapItem(VipCenterActivity vip, int position) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) vip.mDataBinding.rvGoods.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, vip.mDataBinding.rvGoods, position);
+    }
+
+    @Test
+    public void vipCentreSellsNothingUnpaid() {
+        MineFragment mine = showPage(4);
+        signIn(mine);
+        mine.mDataBinding.tvVip.performClick();
+        VipCenterActivity vip = next(home, VipCenterActivity.class);
+        ActivityVipCenterBinding b = vip.mDataBinding;
+        idle();
+        assertEquals(3, b.rvGoods.getAdapter().getItemCount());
+        assertTrue(b.rvGoods.getChildAt(0).isSelected());
+        assertEquals("Pay 19.90", text(b.btnPay));
+        tapItem(vip, 1);
+        idle();
+        assertTrue(b.rvGoods.getChildAt(1).isSelected());
+        assertFalse(b.rvGoods.getChildAt(0).isSelected());
+        assertEquals("Pay 99.00", text(b.btnPay));
+
+        assertTrue(b.cbWechat.isChecked());
+        b.llAlipay.performClick();
+        assertTrue(b.cbAlipay.isChecked());
+        assertFalse(b.cbWechat.isChecked());
+        b.cbAlipay.performClick();
+        assertTrue(b.cbAlipay.isChecked());
+        b.llWechat.performClick();
+        assertTrue(b.cbWechat.isChecked());
+        assertFalse(b.cbAlipay.isChecked());
+
+        b.btnPay.performClick();
+        idle();
+        assertEquals("Payment is not available", toast());
+        assertFalse(UserModule.userApi().getUser().isVip());
+        assertEquals(vip.getString(R.string.become_vip), text(b.tvVipState));
+
+        b.llContactUs.performClick();
+        idle();
+        AlertDialog contact = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(vip.getString(R.string.us_content, "Email：service@example.com"),
+                shadowOf(contact).getMessage().toString());
+
+        b.tvBuyKnown.performClick();
+        assertTrue(next(vip, BaseWebviewActivity.class).getIntent().getStringExtra("url").endsWith("buy_known.html"));
+        b.imageView.performClick();
+        assertTrue(vip.isFinishing());
+    }
+
+    @Test
+    public void vipCentrePaidMakesTheUserVip() {
+        MineFragment mine = showPage(4);
+        signIn(mine);
+        mine.mDataBinding.tvVip.performClick();
+        VipCenterActivity vip = next(home, VipCenterActivity.class);
+        idle();
+        PayModule.answerPaidForTest = true;
+        vip.mDataBinding.btnPay.performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(UserModule.userApi().getUser().isVip());
+        assertEquals(vip.getString(R.string.have_to_vip), text(vip.mDataBinding.tvVipState));
+    }
+}
