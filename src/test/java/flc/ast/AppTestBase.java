@@ -9,10 +9,17 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -25,7 +32,13 @@ public abstract class AppTestBase {
     protected HomeActivity home;
 
     @Before
-    public void startApp() {
+    public void startApp() throws ReflectiveOperationException {
+        // As utilcode's file provider does at each process start (Robolectric creates no providers), and
+        // dropping SPUtils' preferences cached from the last test's application.
+        Utils.init(RuntimeEnvironment.getApplication());
+        Field spCache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        spCache.setAccessible(true);
+        ((Map<?, ?>) spCache.get(null)).clear();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 

@@ -12,7 +12,8 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now - sLastClickTime < INTERVAL) return true;
+        // A clock behind the last click (restarted with a new process) makes no fast click.
+        if (now >= sLastClickTime && now - sLastClickTime < INTERVAL) return true;
         sLastClickTime = now;
         return false;
     }
