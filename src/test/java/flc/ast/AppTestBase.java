@@ -9,11 +9,18 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 /**
  * Starts the app from its launcher, as a user does, and follows it from screen to screen.
@@ -25,7 +32,12 @@ public abstract class AppTestBase {
     protected HomeActivity home;
 
     @Before
-    public void startApp() {
+    public void startApp() throws ReflectiveOperationException {
+        // utilcode keeps the first test's application and preferences; each test has its own.
+        Utils.init(RuntimeEnvironment.getApplication());
+        Field spCache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        spCache.setAccessible(true);
+        ((Map<?, ?>) spCache.get(null)).clear();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
