@@ -22,7 +22,7 @@ import result.ResultListener;
 
 /**
  * Bottom grid of what MadeIconActivity can add to the icon. The first entry picks a photo from the
- * album; each other entry is a sticker, handed to the listener as a bitmap.
+ * album; each other entry is a sticker, added over the photo on the icon's sticker view.
  */
 public class SelIconPopup extends BottomPopupView {
 
@@ -62,7 +62,7 @@ public class SelIconPopup extends BottomPopupView {
             if (position == 0) {
                 ((MadeIconActivity) getContext()).onSelPic();
             } else {
-                listener.onResult(true, null, ImageUtils.getBitmap(ICONS[position]));
+                ((MadeIconActivity) getContext()).mDataBinding.stickerView.a(ImageUtils.getBitmap(ICONS[position]));
             }
         });
         binding.iconList.setLayoutManager(new GridLayoutManager(getContext(), 5));
