@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import stark.common.basic.utils.FastClickUtil;
+
 /**
  * Starts the app from its launcher, as a user does, and follows it from screen to screen.
  */
@@ -33,12 +35,15 @@ public abstract class AppTestBase {
 
     @Before
     public void startApp() throws ReflectiveOperationException {
-        // As utilcode's file provider does at each process start (Robolectric creates no providers), and
-        // dropping SPUtils' preferences cached from the last test's application.
+        // As a new process would: utilcode gets this test's application (Robolectric creates no
+        // providers), with no preferences cached from an earlier test, and no click is recent.
         Utils.init(RuntimeEnvironment.getApplication());
         Field spCache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         spCache.setAccessible(true);
         ((Map<?, ?>) spCache.get(null)).clear();
+        Field lastClick = FastClickUtil.class.getDeclaredField("sLastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, Long.MIN_VALUE / 2);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 /**
  * Stand-in for the maker's FastClickUtil: a call within INTERVAL ms of the last accepted call is a
- * fast click. A clock set back (as between tests) makes no fast click.
+ * fast click.
  */
 public class FastClickUtil {
     private static final long INTERVAL = 500;
@@ -12,7 +12,7 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now >= sLastClickTime && now - sLastClickTime < INTERVAL) return true;
+        if (now - sLastClickTime < INTERVAL) return true;
         sLastClickTime = now;
         return false;
     }
