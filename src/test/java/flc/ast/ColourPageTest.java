@@ -8,21 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ClipboardManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,13 +27,10 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
@@ -158,45 +149,8 @@ public class ColourPageTest extends AppTestBase {
         assertEquals("Copied", toast());
     }
 
-    /** The system's media store, as far as the album page reads it: image paths, newest first. */
-    public static class MediaStoreProvider extends ContentProvider {
-        private SQLiteDatabase db;
-
-        @Override
-        public boolean onCreate() {
-            db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _data TEXT, date_modified INTEGER)");
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return db.query("images", projection, selection, args, null, null, order);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return Uri.withAppendedPath(uri, String.valueOf(db.insert("images", null, values)));
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     /** Writes a picture of five colour bands into the album. */
-    private void writeAlbumImage(String name) throws Exception {
+    private static void writeAlbumImage(TestAlbum album) throws Exception {
         Bitmap picture = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         Paint paint = new Paint();
         int[] bands = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.BLACK};
@@ -204,14 +158,7 @@ public class ColourPageTest extends AppTestBase {
             paint.setColor(bands[i]);
             new Canvas(picture).drawRect(i * 20, 0, i * 20 + 20, 100, paint);
         }
-        File file = new File(home.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, file.getPath());
-        values.put(MediaStore.Images.Media.DATE_MODIFIED, System.currentTimeMillis() / 1000);
-        home.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        album.add(picture);
     }
 
     /** Taps the count text and grants the photo permission it asks for. */
@@ -237,9 +184,9 @@ public class ColourPageTest extends AppTestBase {
 
     @Test
     public void albumColoursAskForPermissionThenShowFiveColoursOfEachPicture() throws Exception {
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        writeAlbumImage("a.png");
-        writeAlbumImage("b.png");
+        TestAlbum photos = TestAlbum.install();
+        writeAlbumImage(photos);
+        writeAlbumImage(photos);
         MyAlbumFragment album = tab(3);
         TextView count = album.getView().findViewById(R.id.countText);
         assertEquals(home.getString(R.string.no_permission_media_img_video_album_tips), count.getText().toString());
@@ -257,7 +204,7 @@ public class ColourPageTest extends AppTestBase {
 
     @Test
     public void emptyAlbumShowsTheTipAndClosesTheDialog() throws Exception {
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        TestAlbum.install();
         MyAlbumFragment album = tab(3);
         TextView count = album.getView().findViewById(R.id.countText);
         allowPhotos(count);

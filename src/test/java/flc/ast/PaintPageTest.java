@@ -7,21 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
-import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -164,7 +157,7 @@ public class PaintPageTest extends AppTestBase {
 
     @Test
     public void photoColoursArePickedAndKept() throws Exception {
-        Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
+        TestAlbum album = TestAlbum.install();
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         PaintFragment page = showPage(1);
         page.mDataBinding.cardAlbum.performClick();
@@ -180,13 +173,7 @@ public class PaintPageTest extends AppTestBase {
             paint.setColor(bands[i]);
             canvas.drawRect(i * 100, 0, i * 100 + 100, 100, paint);
         }
-        File file = new File(home.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "bands.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ContentValues row = new ContentValues();
-        row.put(MediaStore.Images.Media.DATA, file.getPath());
-        home.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        album.add(picture);
         tap(select.mDataBinding.imageView);
         page.mDataBinding.cardAlbum.performClick();
         select = next(home, SelectPhotoActivity.class);
@@ -211,7 +198,7 @@ public class PaintPageTest extends AppTestBase {
         tap(photo.mDataBinding.imageView);
         assertTrue(photo.isFinishing());
         PhotoColorBean kept = PhotoColorManager.getInstance().getCollectList().get(0);
-        assertEquals(file.getPath(), kept.getPhotoImg());
+        assertEquals(album.files.get(0).getPath(), kept.getPhotoImg());
         assertEquals(List.of("#FF0000", "#0000FF"), texts(page.mDataBinding.recyclerCollect));
     }
 
@@ -276,44 +263,6 @@ public class PaintPageTest extends AppTestBase {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) grid.getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, grid.getChildAt(picture), picture);
         settle();
-    }
-
-    /** The system's album, as far as the app reads it: the paths of its pictures. */
-    public static class Album extends ContentProvider {
-        private final List<String> paths = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            for (String path : paths) cursor.addRow(new Object[]{path});
-            return cursor;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            paths.add(values.getAsString(MediaStore.Images.Media.DATA));
-            return Uri.withAppendedPath(uri, String.valueOf(paths.size()));
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     /** Taps the confirm button of a DeleteDialog. */

@@ -9,8 +9,8 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -145,12 +145,17 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     }
 
     void onSelPic() {
+        selPic(this);
+    }
+
+    /** Asks for the image permission, then has the album pick a picture (request code 1). */
+    static void selPic(Fragment fragment) {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                .reqPermissionDesc(getString(R.string.permission_txt))
+                .reqPermissionDesc(fragment.getString(R.string.permission_txt))
                 .callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onGranted() {
-                        startActivityForResult(new Intent(Intent.ACTION_PICK,
+                        fragment.startActivityForResult(new Intent(Intent.ACTION_PICK,
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
                     }
                 })

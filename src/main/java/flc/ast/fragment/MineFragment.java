@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -118,16 +117,7 @@ public class MineFragment extends BaseNoModelFragment<FragmentMineBinding> {
     }
 
     void onSelPic() {
-        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                .reqPermissionDesc(getString(R.string.permission_txt))
-                .callback(new StkPermissionHelper.ACallback() {
-                    @Override
-                    public void onGranted() {
-                        startActivityForResult(new Intent(Intent.ACTION_PICK,
-                                MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
-                    }
-                })
-                .request();
+        HomeFragment.selPic(this);
     }
 
     /** A taken (2) or picked (1) picture goes to the crop page (3), whose result is uploaded. */
