@@ -22,6 +22,9 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.usersys.lib.UserModule;
+import com.stark.usersys.lib.goods.bean.GoodsBean;
+import com.stark.usersys.lib.user.bean.User;
+import com.stark.usersys.lib.user.bean.VipInfo;
 import com.stark.usersyspay.lib.PayModule;
 import com.stark.usersysui.lib.base.CropImgActivity;
 
@@ -34,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import flc.ast.activity.LoginActivity;
@@ -42,13 +46,32 @@ import flc.ast.databinding.ActivityLoginBinding;
 import flc.ast.databinding.ActivityVipCenterBinding;
 import flc.ast.fragment.MineFragment;
 import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.basic.retrofit.IReqRetCallback;
 
 /** The Mine page: sign-in, avatar, rename and the VIP centre. */
 public class MineTest extends AppTestBase {
 
     @After
-    public void unpaid() {
-        PayModule.answerPaidForTest = false;
+    public void unpaid() throws ReflectiveOperationException {
+        setPurchaser(new PayModule.Purchaser());
+    }
+
+    /** Puts a purchaser in the billing stand-in's place; only tests answer paid. */
+    private static void setPurchaser(PayModule.Purchaser purchaser) throws ReflectiveOperationException {
+        Field field = PayModule.class.getDeclaredField("sPurchaser");
+        field.setAccessible(true);
+        field.set(null, purchaser);
+    }
+
+    /** Answers paid and makes the signed-in user a VIP, as the pay service would. */
+    static class PaidPurchaser extends PayModule.Purchaser {
+        @Override
+        public void purchaseByWechat(Activity activity, GoodsBean goods, IReqRetCallback<Object> callback) {
+            User user = UserModule.userManager().getUser();
+            user.vip_info = new VipInfo();
+            UserModule.userManager().setUser(user);
+            callback.onResult(true, null, null);
+        }
     }
 
     /** Signs in from the Mine page's name entry, as a user does. */
@@ -231,13 +254,13 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
-    public void vipCentrePaidMakesTheUserVip() {
+    public void vipCentrePaidMakesTheUserVip() throws ReflectiveOperationException {
         MineFragment mine = showPage(4);
         signIn(mine);
         mine.mDataBinding.tvVip.performClick();
         VipCenterActivity vip = next(home, VipCenterActivity.class);
         idle();
-        PayModule.answerPaidForTest = true;
+        setPurchaser(new PaidPurchaser());
         vip.mDataBinding.btnPay.performClick();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(UserModule.userApi().getUser().isVip());
