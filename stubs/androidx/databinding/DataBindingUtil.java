@@ -54,7 +54,7 @@ public class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(View view) {
+    private static <T extends ViewDataBinding> T getBinding(View view) {
         return (T) view.getTag(ViewDataBinding.BINDING_TAG);
     }
 }

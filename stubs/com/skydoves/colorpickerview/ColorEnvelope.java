@@ -1,6 +1,6 @@
 /*
- * Stand-in for colorpickerview's com.skydoves.colorpickerview.ColorEnvelope: a picked colour as an
- * int and as hex. (The real library needs AppCompat's resources, which this build leaves out.)
+ * Stand-in for colorpickerview's com.skydoves.colorpickerview.ColorEnvelope: a picked colour.
+ * (The real library needs AppCompat's resources, which this build leaves out.)
  */
 package com.skydoves.colorpickerview;
 
@@ -13,10 +13,5 @@ public class ColorEnvelope {
 
     public int getColor() {
         return mColor;
-    }
-
-    /** The colour as "AARRGGBB". */
-    public String getHexCode() {
-        return String.format("%08X", mColor);
     }
 }

@@ -19,7 +19,6 @@ import android.widget.ImageView;
 
 import com.skydoves.colorpickerview.flag.FlagMode;
 import com.skydoves.colorpickerview.flag.FlagView;
-import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 import com.skydoves.colorpickerview.listeners.ColorListener;
 import com.skydoves.colorpickerview.listeners.ColorPickerViewListener;
 
@@ -27,6 +26,7 @@ public class ColorPickerView extends FrameLayout {
     private final ImageView mPalette;
     private FlagView mFlagView;
     private ColorPickerViewListener mColorListener;
+    private ActionMode mActionMode = ActionMode.ALWAYS;
 
     public ColorPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -43,6 +43,10 @@ public class ColorPickerView extends FrameLayout {
         mFlagView = flagView;
         flagView.setVisibility(INVISIBLE);
         addView(flagView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public void setActionMode(ActionMode actionMode) {
+        mActionMode = actionMode;
     }
 
     public void setColorListener(ColorPickerViewListener colorListener) {
@@ -68,10 +72,9 @@ public class ColorPickerView extends FrameLayout {
                 mFlagView.setY(event.getY() - mFlagView.getHeight());
                 mFlagView.onRefresh(new ColorEnvelope(color));
             }
-            if (mColorListener instanceof ColorListener) {
+            if (mColorListener instanceof ColorListener
+                    && (mActionMode == ActionMode.ALWAYS || action == MotionEvent.ACTION_UP)) {
                 ((ColorListener) mColorListener).onColorSelected(color, true);
-            } else if (mColorListener instanceof ColorEnvelopeListener) {
-                ((ColorEnvelopeListener) mColorListener).onColorSelected(new ColorEnvelope(color), true);
             }
         }
         if (mFlagView != null && action == MotionEvent.ACTION_UP

@@ -52,11 +52,11 @@ public class DrawingView extends View {
         return mSteps.get(mIndex);
     }
 
-    public boolean canUndo() {
+    private boolean canUndo() {
         return mIndex > 0;
     }
 
-    public boolean canRedo() {
+    private boolean canRedo() {
         return mIndex < mSteps.size() - 1;
     }
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's accessor callback: once the object store is reached, stores output
+ * under key and reports to callback, which may be null.
+ */
 package stark.common.apis;
 
 import com.stark.usersys.lib.oss.ObaCallback;
@@ -5,10 +9,6 @@ import com.stark.usersys.lib.oss.ObaClient;
 
 import java.io.ByteArrayOutputStream;
 
-/**
- * Stand-in for the maker's accessor callback: once the object store is reached, stores output
- * under key and reports to callback, which may be null.
- */
 public class AccessorCallback {
     private final ObaCallback callback;
     private final String key;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's cloud API entry. The body-segmentation server is not rebuilt: its
+ * stand-in hands back the picture it was given, uncut.
+ */
 package stark.common.apis;
 
 import android.graphics.Bitmap;
@@ -13,10 +17,6 @@ import java.io.InputStream;
 
 import result.ResultListener;
 
-/**
- * Stand-in for the maker's cloud API entry. The body-segmentation server is not rebuilt: its
- * stand-in hands back the picture it was given, uncut.
- */
 public class ApiManager {
     private static final HumanApi sHumanApi = new HumanApi();
 

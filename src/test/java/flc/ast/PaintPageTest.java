@@ -191,7 +191,9 @@ public class PaintPageTest extends AppTestBase {
         ColorPickerView picker = photo.mDataBinding.colorPickerView;
         int w = picker.getWidth();
         for (int band : new int[]{0, 2}) {
-            picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, w * (band * 2 + 1) / 12f, picker.getHeight() / 2f, 0));
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, w * (band * 2 + 1) / 12f, picker.getHeight() / 2f, 0));
+            }
             settle();
         }
         assertEquals(List.of("#FF0000", "#0000FF"), texts(photo.mDataBinding.rvColor));

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's sticker editor: a FrameLayout that draws the stickers added to it over
+ * its children, each centred and shrunk to fit, framed while the help tool shows.
+ */
 package com.stark.imgedit.view;
 
 import android.content.Context;
@@ -12,10 +16,6 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the maker's sticker editor: a FrameLayout that draws the stickers added to it over
- * its children, each centred and shrunk to fit, framed while the help tool shows.
- */
 public class StickerView extends FrameLayout {
     /**
      * The stickers, drawn in the order they were added.

@@ -1,8 +1,8 @@
-package com.stark.picselect.entity;
-
-/**
+/*
  * Stand-in for the maker's picture-selector item: one media file on the device.
  */
+package com.stark.picselect.entity;
+
 public class SelectMediaEntity {
     private String path;
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the maker's sign-in service. Nothing is sent anywhere: a code request always
+ * succeeds, a code login signs in a local user for the phone, and the user is kept across starts.
+ * Every answer comes back at once, on the calling thread.
+ */
 package com.stark.usersys.lib;
 
 import android.graphics.Bitmap;
@@ -21,11 +26,6 @@ import java.util.List;
 import stark.common.basic.retrofit.INewReqRetCallback;
 import stark.common.basic.retrofit.IReqRetCallback;
 
-/**
- * Stand-in for the maker's sign-in service. Nothing is sent anywhere: a code request always
- * succeeds, a code login signs in a local user for the phone, and the user is kept across starts.
- * Every answer comes back at once, on the calling thread.
- */
 public class UserModule {
     private static final UserApi sUserApi = new UserApi();
     private static final UserManager sUserManager = new UserManager();

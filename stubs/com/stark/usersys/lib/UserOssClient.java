@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's user object-store client: uploads go to the local ObaClient and user
+ * updates to the local user service.
+ */
 package com.stark.usersys.lib;
 
 import android.graphics.Bitmap;
@@ -12,10 +16,6 @@ import app.avatar.BitmapUploadCallback;
 import stark.common.apis.AccessorCallback;
 import stark.common.basic.utils.RxUtil;
 
-/**
- * Stand-in for the maker's user object-store client: uploads go to the local ObaClient and user
- * updates to the local user service.
- */
 public class UserOssClient {
     private final ObaClient obaClient = new ObaClient();
 

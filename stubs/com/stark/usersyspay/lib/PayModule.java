@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's billing module. No payment service is rebuilt, so every purchase is
+ * answered unpaid, and nobody becomes VIP.
+ */
 package com.stark.usersyspay.lib;
 
 import android.app.Activity;
@@ -6,10 +10,6 @@ import com.stark.usersys.lib.goods.bean.GoodsBean;
 
 import stark.common.basic.retrofit.IReqRetCallback;
 
-/**
- * Stand-in for the maker's billing module. No payment service is rebuilt, so every purchase is
- * answered unpaid, and nobody becomes VIP.
- */
 public class PayModule {
     private static Purchaser sPurchaser = new Purchaser();
 

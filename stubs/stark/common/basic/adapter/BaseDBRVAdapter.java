@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's data-binding adapter base over BRVAH. A non-zero variableId binds each
+ * item to that binding variable.
+ */
 package stark.common.basic.adapter;
 
 import androidx.databinding.ViewDataBinding;
@@ -5,10 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-/**
- * Stand-in for the maker's data-binding adapter base over BRVAH. A non-zero variableId binds each
- * item to that binding variable.
- */
 public class BaseDBRVAdapter<T, DB extends ViewDataBinding> extends BaseQuickAdapter<T, BaseDataBindingHolder<DB>> {
     private final int variableId;
 

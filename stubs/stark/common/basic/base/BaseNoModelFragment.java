@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's fragment base: inflates the layout of onCreate() through data binding,
+ * then runs initView() and initData(). Clicks and item clicks go to the callbacks.
+ */
 package stark.common.basic.base;
 
 import android.app.ProgressDialog;
@@ -16,15 +20,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-/**
- * Stand-in for the maker's fragment base: inflates the layout of onCreate() through data binding,
- * then runs initView() and initData(). Clicks and item clicks go to the callbacks.
- */
 public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment
-        implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
+        implements View.OnClickListener, OnItemClickListener {
 
     public DB mDataBinding;
     public Context mContext;
@@ -68,10 +67,6 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
         onItemClickCallback(adapter, view, position);
     }
 
-    @Override
-    public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
 
     protected void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     }

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's dialog base. The view is built when the dialog is first shown, so
+ * fields set between the constructor and show() are seen by initView.
+ */
 package stark.common.basic.base;
 
 import android.app.Dialog;
@@ -10,10 +14,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Stand-in for the maker's dialog base. The view is built when the dialog is first shown, so
- * fields set between the constructor and show() are seen by initView.
- */
 public abstract class BaseSmartDialog<DB extends ViewDataBinding> extends Dialog {
     protected DB mDataBinding;
 

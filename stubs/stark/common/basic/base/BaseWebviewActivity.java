@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the maker's web page screen: shows a page shipped in assets.
+ */
 package stark.common.basic.base;
 
 import android.app.Activity;
@@ -7,9 +10,6 @@ import android.webkit.WebView;
 
 import stark.common.basic.utils.IntentUtil;
 
-/**
- * Stand-in for the maker's web page screen: shows a page shipped in assets.
- */
 public class BaseWebviewActivity extends Activity {
     private static final String EXTRA_URL = "url";
 

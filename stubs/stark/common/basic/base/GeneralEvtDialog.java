@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the maker's information dialog: a title, a text and buttons that close it.
+ */
 package stark.common.basic.base;
 
 import android.app.AlertDialog;
 import android.content.Context;
 
-/**
- * Stand-in for the maker's information dialog: a title, a text and buttons that close it.
- */
 public class GeneralEvtDialog extends AlertDialog {
 
     private GeneralEvtDialog(Context context) {

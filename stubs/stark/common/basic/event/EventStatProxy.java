@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the maker's statistics and ads proxy. No such service is rebuilt, so the hooks show
+ * nothing in their containers.
+ */
 package stark.common.basic.event;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for the maker's statistics and ads proxy. No such service is rebuilt, so the hooks show
- * nothing in their containers.
- */
 public class EventStatProxy {
     private static final EventStatProxy sInstance = new EventStatProxy();
 

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the maker's BitmapUtil.
+ */
 package stark.common.basic.utils;
 
 import android.graphics.Bitmap;
 
-/**
- * Stand-in for the maker's BitmapUtil.
- */
 public class BitmapUtil {
 
     public static void recycle(Bitmap bitmap) {

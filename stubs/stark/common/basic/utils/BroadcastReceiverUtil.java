@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's BroadcastReceiverUtil: registers on the application context, so the
+ * app's own sendBroadcast reaches the receiver.
+ */
 package stark.common.basic.utils;
 
 import android.content.BroadcastReceiver;
@@ -7,10 +11,6 @@ import android.os.Build;
 
 import com.blankj.utilcode.util.Utils;
 
-/**
- * Stand-in for the maker's BroadcastReceiverUtil: registers on the application context, so the
- * app's own sendBroadcast reaches the receiver.
- */
 public class BroadcastReceiverUtil {
 
     public static void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {

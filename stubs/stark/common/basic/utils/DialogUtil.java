@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the maker's DialogUtil.
+ */
 package stark.common.basic.utils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-/**
- * Stand-in for the maker's DialogUtil.
- */
 public class DialogUtil {
 
     /**

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the maker's FastClickUtil: a call within INTERVAL ms of the last accepted call is a
+ * fast click.
+ */
 package stark.common.basic.utils;
 
 import android.os.SystemClock;
 
-/**
- * Stand-in for the maker's FastClickUtil: a call within INTERVAL ms of the last accepted call is a
- * fast click.
- */
 public class FastClickUtil {
     private static final long INTERVAL = 500;
     private static long sLastClickTime = -INTERVAL;

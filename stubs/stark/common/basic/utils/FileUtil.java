@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the maker's FileUtil. Files live under PathUtils.getFilesPathExternalFirst(), the
+ * root the record screens list.
+ */
 package stark.common.basic.utils;
 
 import com.blankj.utilcode.util.PathUtils;
 
 import java.io.File;
 
-/**
- * Stand-in for the maker's FileUtil. Files live under PathUtils.getFilesPathExternalFirst(), the
- * root the record screens list.
- */
 public class FileUtil {
     private static long sLastName;
 

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the maker's IOUtil.
+ */
 package stark.common.basic.utils;
 
 import com.blankj.utilcode.util.ConvertUtils;
 
 import java.io.InputStream;
 
-/**
- * Stand-in for the maker's IOUtil.
- */
 public class IOUtil {
 
     /**

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the maker's IntentUtil.
+ */
 package stark.common.basic.utils;
 
 import android.app.Activity;
@@ -11,9 +14,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the maker's IntentUtil.
- */
 public class IntentUtil {
 
     public static Intent getIntent(Context context, Class<?> cls) {

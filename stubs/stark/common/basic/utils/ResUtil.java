@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the maker's ResUtil.
+ */
 package stark.common.basic.utils;
 
 import com.blankj.utilcode.util.Utils;
 
-/**
- * Stand-in for the maker's ResUtil.
- */
 public class ResUtil {
 
     public static String getStr(int resId) {

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's RxUtil: runs doBackground on an IO thread and hands each emitted value,
+ * null included, to accept on the main thread.
+ */
 package stark.common.basic.utils;
 
 import android.os.Handler;
@@ -9,10 +13,6 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Cancellable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/**
- * Stand-in for the maker's RxUtil: runs doBackground on an IO thread and hands each emitted value,
- * null included, to accept on the main thread.
- */
 public class RxUtil {
 
     public interface Callback<T> {

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the maker's StkPermissionHelper: asks the platform for the permissions from the top
+ * activity, then calls onGranted or onDenied. "stark.permission.ACCESS_IMAGE_VIDEO" stands for the
+ * image-reading permission of the running SDK.
+ */
 package stark.common.basic.utils;
 
 import android.Manifest;
@@ -14,11 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 
-/**
- * Stand-in for the maker's StkPermissionHelper: asks the platform for the permissions from the top
- * activity, then calls onGranted or onDenied. "stark.permission.ACCESS_IMAGE_VIDEO" stands for the
- * image-reading permission of the running SDK.
- */
 public class StkPermissionHelper {
     private static final String ACCESS_IMAGE_VIDEO = "stark.permission.ACCESS_IMAGE_VIDEO";
 

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the maker's StkSpanUtil.
+ */
 package stark.common.basic.utils;
 
 import android.text.SpannableString;
@@ -6,9 +9,6 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 
-/**
- * Stand-in for the maker's StkSpanUtil.
- */
 public class StkSpanUtil {
 
     /**

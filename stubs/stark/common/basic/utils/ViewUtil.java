@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the maker's ViewUtil.
+ */
 package stark.common.basic.utils;
 
 import android.view.View;
 
-/**
- * Stand-in for the maker's ViewUtil.
- */
 public class ViewUtil {
 
     public static void setViewClickListener(View view, View.OnClickListener listener) {

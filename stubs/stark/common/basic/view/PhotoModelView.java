@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's PhotoModelView: the user's picture (tf image) under a model picture
+ * laid over it as a frame; getRetBitmap() draws the two together.
+ */
 package stark.common.basic.view;
 
 import android.content.Context;
@@ -7,17 +11,10 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-/**
- * Stand-in for the maker's PhotoModelView: the user's picture (tf image) under a model picture
- * laid over it as a frame; getRetBitmap() draws the two together.
- */
 public class PhotoModelView extends FrameLayout {
     private final ImageView tfImgView;
     private final ImageView modelImgView;
 
-    public PhotoModelView(Context context) {
-        this(context, null);
-    }
 
     public PhotoModelView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,17 +1,13 @@
+/*
+ * Stand-in for the maker's RoundImageView: a plain ImageView.
+ */
 package stark.common.basic.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-/**
- * Stand-in for the maker's RoundImageView: a plain ImageView.
- */
 public class RoundImageView extends ImageView {
-
-    public RoundImageView(Context context) {
-        super(context);
-    }
 
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);

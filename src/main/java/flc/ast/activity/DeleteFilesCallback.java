@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Deletes the given paths in the background. When done, it shows a toast, clicks e and reloads the
- * record list.
+ * Deletes the given paths in the background. When done, it shows a toast, clicks ivRightEdit and
+ * reloads the record list.
  */
 public final class DeleteFilesCallback implements RxUtil.Callback {
     public final PaintRecordActivity activity;

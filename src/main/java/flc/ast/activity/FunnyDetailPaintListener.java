@@ -7,7 +7,8 @@ import flc.ast.databinding.ActivityFunnyDetailBinding;
 import listener.ColorPickCallback;
 
 /**
- * Receives the colour picker's choice and its cancel and confirm buttons for FunnyDetailActivity.
+ * Receives the colour picker's choice and the back popup's leave and save choices for
+ * FunnyDetailActivity.
  */
 public final class FunnyDetailPaintListener implements ColorPickCallback, ActivityCallback {
     

@@ -33,7 +33,7 @@ public final class ImageLoadCallback implements RxUtil.Callback {
         boolean empty = CollectionUtils.isEmpty(imageBeans);
 
         PaintRecordActivity activity = this.activity;
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE, so exactly one of c and f is shown.
+        // Visibility 0 is View.VISIBLE and 8 is View.GONE, so exactly one of rvPaintRecord and ivPicture is shown.
         if (!empty) {
             // Reverses in place, so the newest day comes first.
             Collections.reverse(imageBeans);

@@ -88,7 +88,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         // Undo and redo start disabled because a fresh canvas has no history to step through.
         mDataBinding.ivUndo.setEnabled(false);
         mDataBinding.ivUndo.setSelected(false);
-        // Mode 0 on the back view and mode 1 on the forward view tell the shared listener class
+        // Mode 0 on the undo view and mode 1 on the redo view tell the shared listener class
         // which direction to step.
         mDataBinding.ivUndo.setOnClickListener(new PaintUndoRedoClickListener(this, 0));
         mDataBinding.ivRedo.setEnabled(false);

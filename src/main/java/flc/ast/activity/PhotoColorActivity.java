@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.Utils;
+import com.skydoves.colorpickerview.ActionMode;
 import com.skydoves.colorpickerview.flag.BubbleFlag;
 import com.skydoves.colorpickerview.flag.FlagMode;
 import com.skydoves.colorpickerview.flag.FlagView;
@@ -72,6 +73,7 @@ public class PhotoColorActivity extends BaseAc<ActivityPhotoColorBinding> {
         mDataBinding.colorPickerView.setPaletteDrawable(photo == null ? null
                 : new BitmapDrawable(Utils.getApp().getResources(), photo));
         mDataBinding.colorPickerView.setFlagView(colorFlagView);
+        mDataBinding.colorPickerView.setActionMode(ActionMode.LAST);
         mDataBinding.colorPickerView.setColorListener(new PhotoColorListener(this));
 
         LinearLayoutManager squareLay = new LinearLayoutManager(mContext);

@@ -28,7 +28,7 @@ public final class SelectPhotoLoadCallback implements RxUtil.Callback {
         boolean empty = CollectionUtils.isEmpty(photoList);
 
         SelectPhotoActivity activity = this.activity;
-        // Visibility 0 shows and 8 hides, so one of c and d is visible. The adapter only gets a
+        // Visibility 0 shows and 8 hides, so one of recyclerView and textView is visible. The adapter only gets a
         // non-empty list.
         if (!empty) {
             ((ActivitySelectPhotoBinding) activity.mDataBinding).recyclerView.setVisibility(0);

@@ -30,7 +30,7 @@ public class ColorListAdapter extends BaseDBRVAdapter<String, ItemRvColorListSty
         int contrastColor = ColorPaletteExtractor.contrastColor(Color.parseColor(item));
         dataBinding.textView.setTextColor(contrastColor);
         // The cast needs the layout's image background to be a GradientDrawable.
-        GradientDrawable drawable = (GradientDrawable) dataBinding.imageView.getBackground();
+        GradientDrawable drawable = (GradientDrawable) dataBinding.imageView.getBackground().mutate();
         drawable.setColor(Color.parseColor(item));
     }
 

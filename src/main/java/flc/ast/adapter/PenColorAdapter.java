@@ -34,7 +34,7 @@ public class PenColorAdapter extends BaseDBRVAdapter<PenColorBean, ItemRvPenColo
             dataBinding.colorImage.setVisibility(View.VISIBLE);
             // The swatch background must be a GradientDrawable. getColor is used directly as an
             // int colour.
-            GradientDrawable drawable = (GradientDrawable) dataBinding.colorImage.getBackground();
+            GradientDrawable drawable = (GradientDrawable) dataBinding.colorImage.getBackground().mutate();
             drawable.setColor(item.getColor());
         }
         // INVISIBLE keeps the marker's space. Changing selectedPosition needs a notify call before

@@ -30,7 +30,7 @@ public class SquareAdapter extends BaseDBRVAdapter<String, ItemRvSquareStyleBind
         int contrastColor = ColorPaletteExtractor.contrastColor(Color.parseColor(item));
         dataBinding.squareTitle.setTextColor(contrastColor);
         // The cast needs the tile background to be a GradientDrawable.
-        GradientDrawable drawable = (GradientDrawable) dataBinding.squareImage.getBackground();
+        GradientDrawable drawable = (GradientDrawable) dataBinding.squareImage.getBackground().mutate();
         drawable.setColor(Color.parseColor(item));
     }
 

@@ -1,8 +1,8 @@
-package com.stark.usersys.lib.oss;
-
-/**
+/*
  * Stand-in for the maker's object-store upload callback.
  */
+package com.stark.usersys.lib.oss;
+
 public abstract class ObaCallback {
     public abstract void onFail();
 

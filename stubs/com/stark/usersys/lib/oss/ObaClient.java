@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's object-store client. Nothing is sent anywhere: objects are kept as files
+ * under the app's files folder and their URL is a file: URL.
+ */
 package com.stark.usersys.lib.oss;
 
 import android.net.Uri;
@@ -7,10 +11,6 @@ import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 
-/**
- * Stand-in for the maker's object-store client. Nothing is sent anywhere: objects are kept as files
- * under the app's files folder and their URL is a file: URL.
- */
 public class ObaClient {
     private File fileOf(String key) {
         return new File(Utils.getApp().getFilesDir(), "oss/" + key);

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's crop screen. It shows nothing: it hands back the picture of sImgUri,
+ * uncropped, in sRetBmp (null when it cannot be read) with RESULT_OK, and finishes.
+ */
 package com.stark.usersysui.lib.base;
 
 import android.app.Activity;
@@ -9,10 +13,6 @@ import android.os.Bundle;
 import java.io.IOException;
 import java.io.InputStream;
 
-/**
- * Stand-in for the maker's crop screen. It shows nothing: it hands back the picture of sImgUri,
- * uncropped, in sRetBmp (null when it cannot be read) with RESULT_OK, and finishes.
- */
 public class CropImgActivity extends Activity {
     public static Uri sImgUri;
     public static Bitmap sRetBmp;

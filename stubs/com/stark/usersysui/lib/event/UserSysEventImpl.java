@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the maker's user-system event handler behind UserSysEventProxy.getProxy().
+ */
 package com.stark.usersysui.lib.event;
 
 import stark.common.basic.event.usersys.IUserSysEvent;
 
-/**
- * Stand-in for the maker's user-system event handler behind UserSysEventProxy.getProxy().
- */
 public class UserSysEventImpl implements IUserSysEvent {
     /**
      * 3: both pay methods are shown, WeChat first.

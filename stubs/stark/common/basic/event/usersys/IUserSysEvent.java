@@ -1,8 +1,8 @@
-package stark.common.basic.event.usersys;
-
-/**
+/*
  * Stand-in for the maker's user-system event interface: the callbacks of the pay gates.
  */
+package stark.common.basic.event.usersys;
+
 public interface IUserSysEvent {
 
     /**

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the maker's user-system listener, which may take over the pay button.
+ */
 package stark.common.basic.event.usersys;
 
 import android.app.Activity;
 
-/**
- * Stand-in for the maker's user-system listener, which may take over the pay button.
- */
 public interface IUserSysListener {
     void onClickPay(Activity activity, IClickPayCallback callback);
 

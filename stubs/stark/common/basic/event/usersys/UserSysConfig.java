@@ -1,8 +1,8 @@
-package stark.common.basic.event.usersys;
-
-/**
+/*
  * Stand-in for the maker's user-system configuration.
  */
+package stark.common.basic.event.usersys;
+
 public interface UserSysConfig {
     IUserSysListener getListener();
 }

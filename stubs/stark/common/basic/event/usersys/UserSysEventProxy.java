@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the maker's user-system proxy: the free-use and VIP gate in front of paid actions.
+ */
 package stark.common.basic.event.usersys;
 
 import android.app.Activity;
@@ -13,9 +16,6 @@ import flc.ast.activity.VipCenterActivity;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for the maker's user-system proxy: the free-use and VIP gate in front of paid actions.
- */
 public class UserSysEventProxy {
     private static final UserSysEventProxy sInstance = new UserSysEventProxy();
 

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the maker's StkRecycleView: a plain RecyclerView.
+ */
 package stark.common.basic.view.container;
 
 import android.content.Context;
@@ -5,14 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Stand-in for the maker's StkRecycleView: a plain RecyclerView.
- */
 public class StkRecycleView extends RecyclerView {
-
-    public StkRecycleView(Context context) {
-        super(context);
-    }
 
     public StkRecycleView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,17 +1,13 @@
+/*
+ * Stand-in for the maker's StkRelativeLayout: a plain RelativeLayout.
+ */
 package stark.common.basic.view.container;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-/**
- * Stand-in for the maker's StkRelativeLayout: a plain RelativeLayout.
- */
 public class StkRelativeLayout extends RelativeLayout {
-
-    public StkRelativeLayout(Context context) {
-        super(context);
-    }
 
     public StkRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

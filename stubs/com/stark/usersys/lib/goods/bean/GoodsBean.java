@@ -1,8 +1,8 @@
-package com.stark.usersys.lib.goods.bean;
-
-/**
+/*
  * Stand-in for the maker's VIP goods record, read from goods.json.
  */
+package com.stark.usersys.lib.goods.bean;
+
 public class GoodsBean {
     private String name;
     private String desc;

@@ -1,8 +1,8 @@
-package com.stark.usersys.lib.user.bean;
-
-/**
+/*
  * Stand-in for the maker's customer-service contact record.
  */
+package com.stark.usersys.lib.user.bean;
+
 public class CsContact {
     public String qq;
     public String wechat;

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the maker's user record, kept locally by UserModule. A user with VIP info is a VIP.
+ */
 package com.stark.usersys.lib.user.bean;
 
 import com.blankj.utilcode.util.GsonUtils;
 
-/**
- * Stand-in for the maker's user record, kept locally by UserModule. A user with VIP info is a VIP.
- */
 public class User {
     public String phone;
     public String nickname;

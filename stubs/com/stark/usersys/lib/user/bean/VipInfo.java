@@ -1,8 +1,8 @@
-package com.stark.usersys.lib.user.bean;
-
-/**
+/*
  * Stand-in for the maker's VIP membership record.
  */
+package com.stark.usersys.lib.user.bean;
+
 public class VipInfo {
     public String expire_time;
 
