@@ -71,10 +71,6 @@ public class ColourPageTest extends AppTestBase {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static int fill(View view) {
         return ((GradientDrawable) view.getBackground()).getColor().getDefaultColor();
     }

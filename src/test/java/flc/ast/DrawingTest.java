@@ -17,10 +17,10 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -42,15 +42,12 @@ import flc.ast.fragment.PaintFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 /**
  * Issue 9: the Funny page, free painting, the templates, template painting and the colour dialog.
@@ -80,7 +77,7 @@ public class DrawingTest extends AppTestBase {
         assertEquals(View.VISIBLE, b.recyclerFunny.getVisibility());
         assertEquals(View.GONE, b.emptyView.getVisibility());
 
-        tapItem(b.recyclerFunny, 1);
+        tap(b.recyclerFunny, 1);
         PaintDetailDialog detail = (PaintDetailDialog) ShadowDialog.getLatestDialog();
         assertEquals(((File) adapter.getItem(1)).getPath(), detail.imgPath);
         ((View) detail.findViewById(R.id.ivImage).getParent()).performClick();
@@ -123,7 +120,7 @@ public class DrawingTest extends AppTestBase {
 
         tap(b.ivPenColor);
         assertEquals(17, b.rvPenColor.getAdapter().getItemCount());
-        tapItem(b.rvPenColor, 3);
+        tap(b.rvPenColor, 3);
         stroke(b.drawingView, 40, 120, 200, 120);
         tap(b.ivEraser);
         stroke(b.drawingView, 150, 20, 150, 160);
@@ -197,7 +194,7 @@ public class DrawingTest extends AppTestBase {
                     list.mDataBinding.rvFunnyList.findViewHolderForAdapterPosition(i)).getDataBinding();
             assertTrue(((BitmapDrawable) item.toggleImage.getDrawable()).getBitmap().sameAs(flag));
         }
-        tapItem(list.mDataBinding.rvFunnyList, 2);
+        tap(list.mDataBinding.rvFunnyList, 2);
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(FunnyDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(R.drawable.funny_icon_3, ((PaintBean) intent.getSerializableExtra("data")).getLittleIcon());
@@ -215,7 +212,7 @@ public class DrawingTest extends AppTestBase {
         assertEquals(home.getString(R.string.paint_tips), toast());
         stroke(b.drawingView, 10, 10, 200, 10);
         tap(b.ivPaintSize);
-        tapItem(b.rvPenColor, 0);
+        tap(b.rvPenColor, 0);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         stroke(b.drawingView, 10, 40, 200, 40);
         tap(b.ivPaintErase);
@@ -253,6 +250,8 @@ public class DrawingTest extends AppTestBase {
         ActivityPaintBinding b = paint.mDataBinding;
         tap(b.ivPenColor);
         Dialog dialog = pickSwatch0(b);
+        assertEquals(300 * paint.getResources().getDisplayMetrics().density,
+                ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0).getWidth(), 1);
         assertEquals(255, ((SeekBar) dialog.findViewById(R.id.seekBarRed)).getProgress());
         assertEquals(0, ((SeekBar) dialog.findViewById(R.id.seekBarGreen)).getProgress());
         assertEquals("#ff0000", ((TextView) dialog.findViewById(R.id.tvColorValue)).getText().toString());
@@ -276,7 +275,7 @@ public class DrawingTest extends AppTestBase {
     }
 
     private Dialog pickSwatch0(ActivityPaintBinding b) {
-        tapItem(b.rvPenColor, 0);
+        tap(b.rvPenColor, 0);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog;
@@ -290,27 +289,12 @@ public class DrawingTest extends AppTestBase {
     private FunnyDetailActivity openTemplate(View entry) {
         entry.performClick();
         FunnyListActivity list = next(home, FunnyListActivity.class);
-        tapItem(list.mDataBinding.rvFunnyList, 0);
+        tap(list.mDataBinding.rvFunnyList, 0);
         return next(list, FunnyDetailActivity.class);
     }
 
     private static File dir(String name) {
         return new File(PathUtils.getFilesPathExternalFirst(), name);
-    }
-
-    /** Taps a view after the fast-click interval. */
-    private static void tap(View v) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        v.performClick();
-        idle();
-    }
-
-    /** Taps an adapter item, as its view would, after the fast-click interval. */
-    private static void tapItem(RecyclerView list, int position) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        adapter.getOnItemClickListener().onItemClick(adapter, list, position);
-        idle();
     }
 
     private static void clickText(Dialog dialog, String text) {
@@ -326,20 +310,8 @@ public class DrawingTest extends AppTestBase {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x2, y2, 0));
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static Bitmap png(File file) throws Exception {
         byte[] bytes = Files.readAllBytes(file.toPath());
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

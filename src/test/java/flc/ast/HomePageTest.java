@@ -15,13 +15,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PathUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.usersysui.lib.base.CropImgActivity;
 
 import org.junit.Before;
@@ -32,9 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.OutputStream;
-import java.time.Duration;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.colortext.DefaultColorTextView;
 import flc.ast.activity.MadeIconActivity;
@@ -107,6 +102,9 @@ public class HomePageTest extends AppTestBase {
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
         idle();
         MadeIconActivity icon = next(home, MadeIconActivity.class);
+        int[] save = new int[2];
+        icon.mDataBinding.ivApply.getLocationInWindow(save);
+        assertTrue(save[1] + icon.mDataBinding.ivApply.getHeight() <= icon.getWindow().getDecorView().getHeight());
         assertEquals(R.drawable.tpl_icon_1, icon.getIntent().getIntExtra("content", 0));
         later();
         assertEquals(1, icon.mDataBinding.stickerView.k.size());
@@ -134,10 +132,11 @@ public class HomePageTest extends AppTestBase {
         HomeFragment page = showPage(0);
         page.mDataBinding.rbTab2.performClick();
         idle();
-        tap(page.mDataBinding.rvWallpaper, 0);
-        choose(R.id.imageSelectMark);
-        IntentForResult camera = shadowOf(home).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        IntentForResult camera = takePhoto(page);
+        home.getContentResolver().openOutputStream(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).close();
+        shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        assertEquals(home.getString(R.string.image_handle_fail), toast());
+        camera = takePhoto(page);
         writePhoto(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), Color.BLUE);
         shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, null);
         idle();
@@ -183,11 +182,13 @@ public class HomePageTest extends AppTestBase {
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
-    /** Taps an item of a BaseQuickAdapter list, as its click listener hears it. */
-    static void tap(RecyclerView list, int position) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, list.getLayoutManager().findViewByPosition(position), position);
-        idle();
+    /** Taps the first template and the camera; returns the camera's request. */
+    private IntentForResult takePhoto(HomeFragment page) {
+        tap(page.mDataBinding.rvWallpaper, 0);
+        choose(R.id.imageSelectMark);
+        IntentForResult camera = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        return camera;
     }
 
     /** Taps a choice of the picture-source popup shown. */
@@ -196,19 +197,6 @@ public class HomePageTest extends AppTestBase {
         popup.findViewById(id).performClick();
         idle();
         assertFalse(popup.isShowing());
-    }
-
-    /** A user's pause: lets delayed tasks run and the next tap count as a new one. */
-    static void later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** Waits for the one PNG saved in the works folder and reads it. */

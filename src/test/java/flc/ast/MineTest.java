@@ -34,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -63,14 +62,14 @@ public class MineTest extends AppTestBase {
         field.set(null, purchaser);
     }
 
-    /** Answers paid and makes the signed-in user a VIP, as the pay service would. */
+    /** Answers paid, then makes the signed-in user a VIP, as the pay service would. */
     static class PaidPurchaser extends PayModule.Purchaser {
         @Override
         public void purchaseByWechat(Activity activity, GoodsBean goods, IReqRetCallback<Object> callback) {
+            callback.onResult(true, null, null);
             User user = UserModule.userManager().getUser();
             user.vip_info = new VipInfo();
             UserModule.userManager().setUser(user);
-            callback.onResult(true, null, null);
         }
     }
 
@@ -87,11 +86,6 @@ public class MineTest extends AppTestBase {
 
     private static String text(TextView v) {
         return v.getText().toString();
-    }
-
-    /** The text of the last toast (utilcode's toasts carry it in their view). */
-    private static String toast() {
-        return text(ShadowToast.getLatestToast().getView().findViewById(android.R.id.message));
     }
 
     @Test
@@ -160,22 +154,11 @@ public class MineTest extends AppTestBase {
         MineFragment mine = showPage(4);
         signIn(mine);
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        mine.mDataBinding.ivAvatar.performClick();
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.imageSelectMark).performClick();
-        idle();
-        ShadowActivity.IntentForResult camera = shadowOf(home).getNextStartedActivityForResult();
+        avatarFromCamera(mine, null);
+        assertEquals(home.getString(R.string.crop_err_tip), toast());
         Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.RED);
-        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = home.getContentResolver().openOutputStream(output)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        idle();
-        ShadowActivity.IntentForResult crop = shadowOf(home).getNextStartedActivityForResult();
-        Robolectric.buildActivity(CropImgActivity.class, crop.intent).setup();
-        shadowOf(home).receiveResult(crop.intent, Activity.RESULT_OK, null);
+        avatarFromCamera(mine, photo);
         for (int i = 0; i < 250 && mine.mDataBinding.ivAvatar.getDrawable() == null; i++) {
             Thread.sleep(20);
             idle();
@@ -186,6 +169,24 @@ public class MineTest extends AppTestBase {
         assertEquals(40, stored.getWidth());
         int shown = ((BitmapDrawable) mine.mDataBinding.ivAvatar.getDrawable()).getBitmap().getPixel(8, 8);
         assertTrue(Integer.toHexString(shown), Color.red(shown) > 200 && Color.green(shown) < 60);
+    }
+
+    /** Takes the avatar with the camera, which saves photo (nothing when null), and crops it. */
+    private void avatarFromCamera(MineFragment mine, Bitmap photo) throws Exception {
+        tap(mine.mDataBinding.ivAvatar);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.imageSelectMark));
+        ShadowActivity.IntentForResult camera = shadowOf(home).getNextStartedActivityForResult();
+        if (photo != null) {
+            try (OutputStream out = home.getContentResolver().openOutputStream(
+                    camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        idle();
+        ShadowActivity.IntentForResult crop = shadowOf(home).getNextStartedActivityForResult();
+        Robolectric.buildActivity(CropImgActivity.class, crop.intent).setup();
+        shadowOf(home).receiveResult(crop.intent, Activity.RESULT_OK, null);
     }
 
     @Test
@@ -265,5 +266,7 @@ public class MineTest extends AppTestBase {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(UserModule.userApi().getUser().isVip());
         assertEquals(vip.getString(R.string.have_to_vip), text(vip.mDataBinding.tvVipState));
+        assertEquals(vip.getString(R.string.content_already_vip),
+                shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
     }
 }

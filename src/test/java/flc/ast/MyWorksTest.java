@@ -1,8 +1,5 @@
 package flc.ast;
 
-import static flc.ast.HomePageTest.later;
-import static flc.ast.HomePageTest.tap;
-import static flc.ast.HomePageTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -84,6 +81,10 @@ public class MyWorksTest extends AppTestBase {
         click(works.mDataBinding.tvEdit);
         click(works.mDataBinding.tvSelAll);
         assertEquals(works.getString(R.string.clear_select_all), works.mDataBinding.tvSelAll.getText().toString());
+        // Out of edit mode and back: the first "Select all" selects everything again.
+        click(works.mDataBinding.tvEdit);
+        click(works.mDataBinding.tvEdit);
+        click(works.mDataBinding.tvSelAll);
         click(works.mDataBinding.tvShare);
         Intent chooser = shadowOf(works).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -96,6 +97,8 @@ public class MyWorksTest extends AppTestBase {
         waitFor(() -> works.mDataBinding.tvNoData.getVisibility() == View.VISIBLE);
         assertFalse(a.exists() || b.exists());
         assertEquals(View.GONE, works.mDataBinding.rvRecord.getVisibility());
+        click(works.mDataBinding.tvEdit);
+        assertEquals(works.getString(R.string.image_empty), toast());
     }
 
     /** Opens My works from the Mine page and waits for the list. */

@@ -17,8 +17,6 @@ import android.hardware.Camera;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -42,7 +39,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -207,13 +203,13 @@ public class PaintPageTest extends AppTestBase {
     @Test
     public void paintingRecordsAreGroupedSelectedSharedAndDeleted() throws Exception {
         File dir = new File(PathUtils.getFilesPathExternalFirst() + "/MyProduct");
-        assertTrue(dir.mkdirs());
         PaintFragment page = showPage(1);
         page.mDataBinding.btnRecord.performClick();
         PaintRecordActivity records = next(home, PaintRecordActivity.class);
         settle();
         assertTrue(records.mDataBinding.ivPicture.isShown());
         tap(records.mDataBinding.ivPaintBack);
+        assertTrue(dir.mkdirs());
 
         painting(dir, "a.png", "2024-03-04");
         painting(dir, "b.png", "2024-03-04");
@@ -249,6 +245,17 @@ public class PaintPageTest extends AppTestBase {
         assertEquals(List.of(new File(kept).getName()), List.of(dir.list()));
         assertEquals(List.of("2024-03-04(周一)", "1 pictures"), texts(days));
         assertFalse(records.mDataBinding.flBottom.isShown());
+
+        // Everything selected, out of edit mode and back: "Select all" selects everything again.
+        for (View v : new View[]{records.mDataBinding.ivRightEdit, records.mDataBinding.ivAll,
+                records.mDataBinding.ivRightEdit, records.mDataBinding.ivRightEdit, records.mDataBinding.ivAll}) {
+            tap(v);
+        }
+        tap(records.mDataBinding.flDelete);
+        confirm(ShadowDialog.getLatestDialog());
+        assertEquals(0, dir.list().length);
+        tap(records.mDataBinding.ivRightEdit);
+        assertEquals(records.getString(R.string.please_choose_record2), toast());
     }
 
     private static void painting(File dir, String name, String day) throws Exception {
@@ -267,38 +274,15 @@ public class PaintPageTest extends AppTestBase {
         settle();
     }
 
-    /** Taps the confirm button of a DeleteDialog. */
+    /** Taps the confirm button of a DeleteDialog, a user's pause after it showed. */
     private static void confirm(Dialog dialog) {
-        dialog.findViewById(R.id.tvConfirm).performClick();
         settle();
-    }
-
-    /** The text of the last toast (the app's toasts show it in their own view). */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void tap(View view) {
-        view.performClick();
+        dialog.findViewById(R.id.tvConfirm).performClick();
         settle();
     }
 
     /** Lets a second pass on the main looper (background work runs inline, see {@link #inline()}). */
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (!view.isShown()) return texts;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 }

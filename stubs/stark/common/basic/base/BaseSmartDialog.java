@@ -1,6 +1,7 @@
 /*
  * Stand-in for the maker's dialog base. The view is built when the dialog is first shown, so
- * fields set between the constructor and show() are seen by initView.
+ * fields set between the constructor and show() are seen by initView. The layout root keeps the
+ * width and height its layout gives it.
  */
 package stark.common.basic.base;
 
@@ -10,6 +11,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -36,8 +38,9 @@ public abstract class BaseSmartDialog<DB extends ViewDataBinding> extends Dialog
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
-        setContentView(mDataBinding.getRoot());
+        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(),
+                new FrameLayout(getContext()), false);
+        setContentView(mDataBinding.getRoot(), mDataBinding.getRoot().getLayoutParams());
         getWindow().setGravity(getGravity());
         setCanceledOnTouchOutside(canceledOnTouchOutside());
         initView(mDataBinding.getRoot());

@@ -84,6 +84,7 @@ public class MadeRecordActivity extends BaseAc<ActivityMadeRecordBinding> {
                 mDataBinding.rvRecord.setVisibility(View.VISIBLE);
                 mDataBinding.tvNoData.setVisibility(View.GONE);
             } else {
+                mRecordAdapter.setList(null);
                 mDataBinding.rvRecord.setVisibility(View.GONE);
                 mDataBinding.tvNoData.setVisibility(View.VISIBLE);
             }
@@ -264,7 +265,7 @@ public class MadeRecordActivity extends BaseAc<ActivityMadeRecordBinding> {
                         mDataBinding.llEdit.setVisibility(View.GONE);
                         mDataBinding.tvEdit.setText(R.string.action_edit);
                         selectAll(false);
-                        mClickEdit = true;
+                        mSelectAll = true;
                         mDataBinding.tvSelAll.setText(R.string.select_all);
                     }
                 } else {

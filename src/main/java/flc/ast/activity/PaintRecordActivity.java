@@ -138,7 +138,7 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
                     // Leaving edit mode drops every group and photo selection, so a later edit
                     // session starts with nothing selected.
                     selectAll(false);
-                    mClickEdit = true;
+                    mSelectAll = true;
                     mDataBinding.ivAll.setText(R.string.select_all);
                 }
             } else {
@@ -181,6 +181,7 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
                 mDataBinding.rvPaintRecord.setVisibility(View.VISIBLE);
                 mDataBinding.ivPicture.setVisibility(View.GONE);
             } else {
+                mRecordAdapter.setList(null);
                 mDataBinding.rvPaintRecord.setVisibility(View.GONE);
                 mDataBinding.ivPicture.setVisibility(View.VISIBLE);
             }

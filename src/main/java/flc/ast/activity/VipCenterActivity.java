@@ -164,6 +164,19 @@ public class VipCenterActivity extends BaseAc<ActivityVipCenterBinding> {
         }
     }
 
+    // Accessors used by VipPayCheckTask
+    public static boolean isPayOkByCompareUser(VipCenterActivity activity, User oldUser, User newUser) {
+        return activity.isPayOkByCompareUser(oldUser, newUser);
+    }
+
+    public static void notifyPayCallback(VipCenterActivity activity, boolean isSuccess, int price) {
+        activity.notifyPayCallback(isSuccess, price);
+    }
+
+    public static void showUserBecomeVipOrNotDialog(VipCenterActivity activity) {
+        activity.showUserBecomeVipOrNotDialog();
+    }
+
     public static void onContactClick(VipCenterActivity activity, View view) {
         activity.handleClickContactUsContainer();
     }
@@ -235,8 +248,9 @@ public class VipCenterActivity extends BaseAc<ActivityVipCenterBinding> {
 
     //支付回调：成功后延时检查会员状态，支付宝支付立即通知成功
     private void onPayResult(boolean isUseWechatPay, int payCfgId, boolean success, String msg) {
-        // On WeChat success, no listener is notified here and the paying dialog stays open. On
-        // failure, listeners get false, the dialog closes, and msg is toasted.
+        // On WeChat success, no listener is notified here and the paying dialog stays open: the
+        // check task does both once it has re-fetched the user. On failure, listeners get false,
+        // the dialog closes, and msg is toasted.
         if (success) {
             // The check task runs on the UI thread after 3000 ms.
             ThreadUtils.runOnUiThreadDelayed(new VipPayCheckTask(this, isUseWechatPay, payCfgId, 1), 3000L);

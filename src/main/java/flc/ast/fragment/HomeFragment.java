@@ -23,6 +23,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import flc.ast.R;
 import flc.ast.activity.MadeWallpaperActivity;
@@ -173,7 +174,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             return;
         }
         try (InputStream in = mContext.getContentResolver().openInputStream(uri)) {
-            MadeWallpaperActivity.start(mContext, mMadeIconType, BitmapFactory.decodeStream(in));
+            MadeWallpaperActivity.start(mContext, mMadeIconType, Objects.requireNonNull(BitmapFactory.decodeStream(in)));
         } catch (IOException | NullPointerException e) {
             ToastUtils.showShort(R.string.image_handle_fail);
         }

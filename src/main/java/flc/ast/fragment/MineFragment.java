@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.XPopup;
 import com.stark.usersys.lib.UserModule;
@@ -126,6 +127,10 @@ public class MineFragment extends BaseNoModelFragment<FragmentMineBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != Activity.RESULT_OK) return;
         if (requestCode == 3) {
+            if (CropImgActivity.sRetBmp == null) {
+                ToastUtils.showShort(R.string.crop_err_tip);
+                return;
+            }
             showDialog(getString(R.string.handling));
             UserModule.userApi().updateAvatar(this, CropImgActivity.sRetBmp, new MinePicCallback(this));
             return;
