@@ -20,7 +20,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.usersys.lib.UserModule;
 import com.stark.usersys.lib.goods.bean.GoodsBean;
 import com.stark.usersys.lib.user.bean.User;
@@ -203,12 +202,6 @@ public class MineTest extends AppTestBase {
         assertFalse(dialog.isShowing());
     }
 
-    @SuppressWarnings("unchecked")
-    private static void tapItem(VipCenterActivity vip, int position) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) vip.mDataBinding.rvGoods.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, vip.mDataBinding.rvGoods, position);
-    }
-
     @Test
     public void vipCentreSellsNothingUnpaid() {
         MineFragment mine = showPage(4);
@@ -220,7 +213,7 @@ public class MineTest extends AppTestBase {
         assertEquals(3, b.rvGoods.getAdapter().getItemCount());
         assertTrue(b.rvGoods.getChildAt(0).isSelected());
         assertEquals("Pay 19.90", text(b.btnPay));
-        tapItem(vip, 1);
+        tap(b.rvGoods, 1);
         idle();
         assertTrue(b.rvGoods.getChildAt(1).isSelected());
         assertFalse(b.rvGoods.getChildAt(0).isSelected());

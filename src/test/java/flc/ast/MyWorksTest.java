@@ -46,13 +46,13 @@ public class MyWorksTest extends AppTestBase {
         assertEquals(2, days.getItem(0).getPhotoList().size());
         assertEquals(old.getPath(), days.getItem(1).getPhotoList().get(0).getPhotoPath());
 
-        click(works.mDataBinding.tvEdit);
+        tap(works.mDataBinding.tvEdit);
         assertEquals(View.VISIBLE, works.mDataBinding.llEdit.getVisibility());
         View row = works.mDataBinding.rvRecord.getLayoutManager().findViewByPosition(1);
         days.getOnItemChildClickListener().onItemChildClick(days, row.findViewById(R.id.ivSelect), 1);
         assertTrue(days.getItem(1).getPhotoList().get(0).isSelected());
         assertFalse(days.getItem(0).getPhotoList().get(0).isSelected());
-        click(works.mDataBinding.tvDelete);
+        tap(works.mDataBinding.tvDelete);
         later();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         waitFor(() -> days.getData().size() == 1);
@@ -78,26 +78,26 @@ public class MyWorksTest extends AppTestBase {
         assertEquals(b.getPath(), detail.imgPath);
         detail.dismiss();
 
-        click(works.mDataBinding.tvEdit);
-        click(works.mDataBinding.tvSelAll);
+        tap(works.mDataBinding.tvEdit);
+        tap(works.mDataBinding.tvSelAll);
         assertEquals(works.getString(R.string.clear_select_all), works.mDataBinding.tvSelAll.getText().toString());
         // Out of edit mode and back: the first "Select all" selects everything again.
-        click(works.mDataBinding.tvEdit);
-        click(works.mDataBinding.tvEdit);
-        click(works.mDataBinding.tvSelAll);
-        click(works.mDataBinding.tvShare);
+        tap(works.mDataBinding.tvEdit);
+        tap(works.mDataBinding.tvEdit);
+        tap(works.mDataBinding.tvSelAll);
+        tap(works.mDataBinding.tvShare);
         Intent chooser = shadowOf(works).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
         assertEquals(2, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
 
-        click(works.mDataBinding.tvDelete);
+        tap(works.mDataBinding.tvDelete);
         later();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         waitFor(() -> works.mDataBinding.tvNoData.getVisibility() == View.VISIBLE);
         assertFalse(a.exists() || b.exists());
         assertEquals(View.GONE, works.mDataBinding.rvRecord.getVisibility());
-        click(works.mDataBinding.tvEdit);
+        tap(works.mDataBinding.tvEdit);
         assertEquals(works.getString(R.string.image_empty), toast());
     }
 
@@ -123,11 +123,5 @@ public class MyWorksTest extends AppTestBase {
 
     private static File dir() {
         return new File(PathUtils.getFilesPathExternalFirst() + "/MyMadeRecord");
-    }
-
-    private void click(View view) {
-        later();
-        view.performClick();
-        idle();
     }
 }

@@ -268,9 +268,7 @@ public class PaintPageTest extends AppTestBase {
 
     /** Taps a picture of a day's grid, as the grid's click listener hears it. */
     private static void photoTap(RecyclerView days, int day, int picture) {
-        RecyclerView grid = days.getChildAt(day).findViewById(R.id.photoRecyclerView);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) grid.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, grid.getChildAt(picture), picture);
+        tap(days.getChildAt(day).findViewById(R.id.photoRecyclerView), picture);
         settle();
     }
 

@@ -67,7 +67,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
     }
 
     public static Uri newTakePicFileUri(MadeWallpaperActivity activity) {
-        return activity.createTakePicFileUri();
+        return createTakePicFileUri();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
      * created, and any file already at the path is deleted first. Returns null when the file
      * cannot be created.
      */
-    private Uri createTakePicFileUri() {
+    public static Uri createTakePicFileUri() {
         String photoPath = FileUtil.generateFilePath("/myTemp", "." + "jpg");
         File photoFile = new File(photoPath);
         if (!photoFile.getParentFile().exists()) {

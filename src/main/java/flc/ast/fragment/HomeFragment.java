@@ -14,11 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
@@ -35,7 +33,6 @@ import flc.ast.popup.SelImgPopup;
 import stark.common.apis.ApiManager;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.usersys.UserSysEventProxy;
-import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
@@ -60,14 +57,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     /** An empty .jpg under /myTemp for the camera to write, or null when it cannot be made. */
     public static Uri createImageUri(HomeFragment fragment) {
-        File photoFile = new File(FileUtil.generateFilePath("/myTemp", ".jpg"));
-        try {
-            photoFile.createNewFile();
-            return UriUtils.file2Uri(photoFile);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        return null;
+        return MadeWallpaperActivity.createTakePicFileUri();
     }
 
     public static int getMadeIconType(HomeFragment fragment) {
