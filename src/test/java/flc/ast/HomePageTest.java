@@ -110,10 +110,15 @@ public class HomePageTest extends AppTestBase {
         assertEquals(1, icon.mDataBinding.stickerView.k.size());
         assertEquals(Color.BLUE, icon.mDataBinding.stickerView.k.get(0).getPixel(5, 5));
 
-        icon.mDataBinding.ivPic.performClick();
+        tap(icon.mDataBinding.ivPic);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 0);
+        pick = shadowOf(icon).getNextStartedActivityForResult();
+        shadowOf(icon).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        assertEquals(2, icon.mDataBinding.stickerView.k.size());
+        tap(icon.mDataBinding.ivPic);
         RecyclerView stickers = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
         tap(stickers, 1);
-        assertEquals(2, icon.mDataBinding.stickerView.k.size());
+        assertEquals(3, icon.mDataBinding.stickerView.k.size());
         waitFor(() -> icon.mDataBinding.ivWallpaper.getDrawable() != null);
         later();
         icon.mDataBinding.ivApply.performClick();

@@ -49,8 +49,6 @@ public class StickerView extends FrameLayout {
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
         for (Bitmap bitmap : k) {
-            // The caller recycles a sticker's bitmap once a newer one is added; it is skipped.
-            if (bitmap.isRecycled()) continue;
             float scale = Math.min(1f, Math.min((float) getWidth() / bitmap.getWidth(),
                     (float) getHeight() / bitmap.getHeight()));
             RectF dst = new RectF(0, 0, bitmap.getWidth() * scale, bitmap.getHeight() * scale);

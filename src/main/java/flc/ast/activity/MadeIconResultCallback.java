@@ -10,8 +10,6 @@ import flc.ast.databinding.ActivityMadeIconBinding;
 
 import result.ResultListener;
 
-import stark.common.basic.utils.BitmapUtil;
-
 public final class MadeIconResultCallback implements ResultListener {
     
     public final MadeIconActivity activity;
@@ -28,9 +26,8 @@ public final class MadeIconResultCallback implements ResultListener {
             if (bp != null) {
                 Glide.with((Context) activity.mContext).load(bp).into(((ActivityMadeIconBinding) activity.mDataBinding).ivImage);
                 ((ActivityMadeIconBinding) activity.mDataBinding).stickerView.a(bp);
-                // The previous bitmap is recycled before the new one is stored. Swapping these
-                // lines would recycle the bitmap just displayed.
-                BitmapUtil.recycle(MadeIconActivity.getBitmap());
+                // The previous bitmap stays on the canvas as a sticker, so it is not recycled here;
+                // onDestroy recycles the one stored last.
                 MadeIconActivity.setBitmap(bp);
             } else {
                 ToastUtils.showShort(2131821187);
