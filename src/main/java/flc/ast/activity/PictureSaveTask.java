@@ -6,6 +6,7 @@ import android.graphics.Matrix;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -37,11 +38,13 @@ public final class PictureSaveTask implements RxUtil.Callback {
       rotated = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), m, true);
     }
     ImageUtils.save(rotated, FileUtils.getFileByPath(path), Bitmap.CompressFormat.PNG);
-    // Once saved, the file becomes the photo and the camera preview is restarted, all from this
-    // background call.
-    CameraColorActivity.setPhotoImg(pictureCallback.activity, path);
-    CameraColorActivity.stopCameraPreview(pictureCallback.activity);
-    CameraColorActivity.startPreview(pictureCallback.activity);
+    // Once saved, the file becomes the photo and the camera preview is restarted, on the main
+    // thread that owns the camera.
+    ThreadUtils.runOnUiThread(() -> {
+      CameraColorActivity.setPhotoImg(pictureCallback.activity, path);
+      CameraColorActivity.stopCameraPreview(pictureCallback.activity);
+      CameraColorActivity.startPreview(pictureCallback.activity);
+    });
     // Only true is ever emitted, so accept always dismisses the dialog.
     e.onNext(true);
   }

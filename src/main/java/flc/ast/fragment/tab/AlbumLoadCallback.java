@@ -88,6 +88,6 @@ public final class AlbumLoadCallback implements RxUtil.Callback
             // processed.
             emitter.onNext(albumColorList);
         } else
-            emitter.onNext(null);
+            emitter.onNext(albumColorList);
     }
 }
