@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -44,6 +45,7 @@ import stark.common.basic.utils.FastClickUtil;
 public abstract class AppTestBase {
 
     protected HomeActivity home;
+    protected ActivityController<HomeActivity> homeController;
 
     @Before
     public void startApp() throws ReflectiveOperationException {
@@ -56,7 +58,8 @@ public abstract class AppTestBase {
         Field lastClick = FastClickUtil.class.getDeclaredField("sLastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, Long.MIN_VALUE / 2);
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        homeController = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = homeController.get();
     }
 
     /** Taps the bottom-bar title of a page (0 Home, 1 Paint, 2 Colour, 3 Funny, 4 Mine) and returns the page. */

@@ -65,6 +65,12 @@ public class HomePageTest extends AppTestBase {
         funny.mDataBinding.btnMine.performClick();
         idle();
         assertShown(4);
+
+        homeController.destroy();
+        for (String action : new String[]{"java.1379.broadcast.paint.record.data.change",
+                "java.1379.broadcast.color.record.data.change", "java.1379.broadcast.color.tab.record.data.change"}) {
+            assertTrue(shadowOf(home.getApplication()).getReceiversForIntent(new Intent(action)).isEmpty());
+        }
     }
 
     @Test

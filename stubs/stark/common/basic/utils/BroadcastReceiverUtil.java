@@ -21,4 +21,8 @@ public class BroadcastReceiverUtil {
             app.registerReceiver(receiver, filter);
         }
     }
+
+    public static void unregisterReceiver(BroadcastReceiver receiver) {
+        Utils.getApp().unregisterReceiver(receiver);
+    }
 }

@@ -78,6 +78,12 @@ public class FunnyFragment extends BaseNoModelFragment<FragmentFunnyBinding> {
     BroadcastReceiver receiver = new FragmentReceiver(this, 0);
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        BroadcastReceiverUtil.unregisterReceiver(receiver);
+    }
+
+    @Override
     public void initData() {
         getMyProductData();
     }

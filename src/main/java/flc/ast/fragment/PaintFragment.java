@@ -53,6 +53,12 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
     BroadcastReceiver receiver = new FragmentReceiver(this, 1);
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        BroadcastReceiverUtil.unregisterReceiver(receiver);
+    }
+
+    @Override
     public int onCreate() {
         return R.layout.fragment_paint;
     }

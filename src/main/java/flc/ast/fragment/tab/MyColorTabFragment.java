@@ -34,6 +34,12 @@ public class MyColorTabFragment extends BaseNoModelFragment<FragmentMyColorTabBi
     BroadcastReceiver receiver = new FragmentReceiver(this, 2);
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        BroadcastReceiverUtil.unregisterReceiver(receiver);
+    }
+
+    @Override
     public int onCreate() {
         return R.layout.fragment_my_color_tab;
     }
