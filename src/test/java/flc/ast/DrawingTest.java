@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -125,6 +126,7 @@ public class DrawingTest extends AppTestBase {
         tap(b.ivEraser);
         stroke(b.drawingView, 150, 20, 150, 160);
 
+        saveFails("MyPaint", b.ivSave, paint);
         tap(b.ivSave);
         waitFor(paint::isFinishing);
         File[] saved = dir("MyPaint").listFiles();
@@ -221,6 +223,7 @@ public class DrawingTest extends AppTestBase {
         clickText(ShadowDialog.getLatestDialog(), home.getString(android.R.string.ok));
         assertTrue(b.drawingView.getCurrentDrawingStep().isClearStep());
         tap(b.ivUndo);
+        saveFails("MyProduct", b.ivCreatePaintSave, detail);
         tap(b.ivCreatePaintSave);
         waitFor(detail::isFinishing);
         assertEquals(View.VISIBLE, b.ivPaintBg.getVisibility());
@@ -291,6 +294,17 @@ public class DrawingTest extends AppTestBase {
         FunnyListActivity list = next(home, FunnyListActivity.class);
         tap(list.mDataBinding.rvFunnyList, 0);
         return next(list, FunnyDetailActivity.class);
+    }
+
+    /** With a file where the folder goes, the save says it failed and the drawing stays open. */
+    private static void saveFails(String folder, View save, Activity screen) throws Exception {
+        File blocked = dir(folder);
+        blocked.getParentFile().mkdirs();
+        assertTrue(blocked.createNewFile());
+        tap(save);
+        waitFor(() -> screen.getString(R.string.save_failed).equals(toast()));
+        assertFalse(screen.isFinishing());
+        assertTrue(blocked.delete());
     }
 
     private static File dir(String name) {

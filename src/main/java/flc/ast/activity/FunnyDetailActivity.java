@@ -302,12 +302,15 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
     }
 
     /**
-     * Writes a PNG under "/MyProduct", then closes the screen.
+     * Writes a PNG under "/MyProduct", then closes the screen; a failed write keeps it open.
      */
     private void saveImage(Bitmap bitmap) {
         String path = FileUtil.generateFilePath("/MyProduct", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.save(bitmap, FileUtils.getFileByPath(path), format);
+        if (!ImageUtils.save(bitmap, FileUtils.getFileByPath(path), format)) {
+            ToastUtils.showShort(R.string.save_failed);
+            return;
+        }
         ToastUtils.showShort(2131821350);
         finish();
     }

@@ -65,8 +65,8 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
     }
 
     /**
-     * Saving also finishes this activity (see saveImage), so call this only when leaving the
-     * screen is intended.
+     * A successful save also finishes this activity (see saveImage), so call this only when
+     * leaving the screen is intended.
      */
     public static void saveBitmap(PaintActivity activity, Bitmap bitmap) {
         activity.saveImage(bitmap);
@@ -199,7 +199,10 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
     private void saveImage(Bitmap bitmap) {
         String filePath = FileUtil.generateFilePath("/MyPaint", ".png");
-        ImageUtils.save(bitmap, FileUtils.getFileByPath(filePath), Bitmap.CompressFormat.PNG);
+        if (!ImageUtils.save(bitmap, FileUtils.getFileByPath(filePath), Bitmap.CompressFormat.PNG)) {
+            ToastUtils.showShort(R.string.save_failed);
+            return;
+        }
         ToastUtils.showShort(R.string.save_success);
         /*刷新绘画记录*/
         Intent intent = new Intent("java.1379.broadcast.paint.record.data.change");
