@@ -216,7 +216,7 @@ public class ColourPageTest extends AppTestBase {
 
     private static void confirm(AddColorTableActivity add) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        add.mDataBinding.i.performClick();
+        add.mDataBinding.tvConfirm.performClick();
         idle();
     }
 
@@ -225,12 +225,12 @@ public class ColourPageTest extends AppTestBase {
         MyColorTabFragment mine = tab(2);
         AddColorTableActivity add = openAddColour();
         ActivityAddColorTableBinding b = add.mDataBinding;
-        b.f.setProgress(16);
-        b.e.setProgress(32);
-        b.d.setProgress(255);
-        assertEquals("#1020ff", b.h.getText().toString());
-        assertEquals("255", b.g.getText().toString());
-        assertEquals(Color.rgb(16, 32, 255), fill(b.b));
+        b.seekBarRed.setProgress(16);
+        b.seekBarGreen.setProgress(32);
+        b.seekBarBlue.setProgress(255);
+        assertEquals("#1020ff", b.tvColorValue.getText().toString());
+        assertEquals("255", b.tvBlueValue.getText().toString());
+        assertEquals(Color.rgb(16, 32, 255), fill(b.ivPenColor));
 
         confirm(add);
         assertEquals(List.of("#1020ff"), CollectManager.getInstance().getCollectList());

@@ -44,21 +44,21 @@ public class AddColorTableActivity extends BaseAc<ActivityAddColorTableBinding> 
         green = 0;
         blue = 0;
 
-        GradientDrawable drawable = (GradientDrawable) mDataBinding.b.getBackground();
+        GradientDrawable drawable = (GradientDrawable) mDataBinding.ivPenColor.getBackground();
         drawable.setColor(Color.rgb(red, green, blue));
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivAddCopy.setOnClickListener(this);
+        mDataBinding.ivLeft.setOnClickListener(this);
         //R G B
-        mDataBinding.f.setProgress(red);
-        mDataBinding.e.setProgress(green);
-        mDataBinding.d.setProgress(blue);
+        mDataBinding.seekBarRed.setProgress(red);
+        mDataBinding.seekBarGreen.setProgress(green);
+        mDataBinding.seekBarBlue.setProgress(blue);
         // Listeners are attached after setProgress, so the starting values never pass through
         // onProgressChanged.
-        mDataBinding.f.setOnSeekBarChangeListener(this);
-        mDataBinding.e.setOnSeekBarChangeListener(this);
-        mDataBinding.d.setOnSeekBarChangeListener(this);
-        mDataBinding.h.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.seekBarRed.setOnSeekBarChangeListener(this);
+        mDataBinding.seekBarGreen.setOnSeekBarChangeListener(this);
+        mDataBinding.seekBarBlue.setOnSeekBarChangeListener(this);
+        mDataBinding.tvColorValue.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
+        mDataBinding.tvConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class AddColorTableActivity extends BaseAc<ActivityAddColorTableBinding> 
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivAddCopy:
-                String colorString = mDataBinding.h.getText().toString();
+                String colorString = mDataBinding.tvColorValue.getText().toString();
                 ClipboardManager clipboardManager = (ClipboardManager) Utils.getApp().getSystemService(CLIPBOARD_SERVICE);
                 ClipData clipData = ClipData.newPlainText(Utils.getApp().getPackageName(), colorString);
                 clipboardManager.setPrimaryClip(clipData);
@@ -92,7 +92,7 @@ public class AddColorTableActivity extends BaseAc<ActivityAddColorTableBinding> 
             case R.id.tvConfirm:
                 // The hex text is stored, not the channel values, so entries always follow
                 // COLOR_STRING_FORMAT.
-                String colorStr = mDataBinding.h.getText().toString();
+                String colorStr = mDataBinding.tvColorValue.getText().toString();
                 if (CollectManager.getInstance().isCollect(colorStr)) {
                     ToastUtils.showShort(R.string.collected);
                 } else {
@@ -115,17 +115,17 @@ public class AddColorTableActivity extends BaseAc<ActivityAddColorTableBinding> 
         // channel value. The preview and hex text are then redrawn from all three channels.
         if (seekBar.getId() == R.id.seekBarRed) {
             red = progress;
-            mDataBinding.k.setText("" + red);
+            mDataBinding.tvRedValue.setText("" + red);
         } else if (seekBar.getId() == R.id.seekBarGreen) {
             green = progress;
-            mDataBinding.j.setText("" + green);
+            mDataBinding.tvGreenValue.setText("" + green);
         } else if (seekBar.getId() == R.id.seekBarBlue) {
             blue = progress;
-            mDataBinding.g.setText("" + blue);
+            mDataBinding.tvBlueValue.setText("" + blue);
         }
-        GradientDrawable drawable = (GradientDrawable) mDataBinding.b.getBackground();
+        GradientDrawable drawable = (GradientDrawable) mDataBinding.ivPenColor.getBackground();
         drawable.setColor(Color.rgb(red, green, blue));
-        mDataBinding.h.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
+        mDataBinding.tvColorValue.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
     }
 
     @Override

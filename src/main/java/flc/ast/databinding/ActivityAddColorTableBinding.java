@@ -15,42 +15,42 @@ import stark.common.basic.view.StkTextView;
  */
 public abstract class ActivityAddColorTableBinding extends ViewDataBinding {
 
-    public final ImageView a;
-    public final ImageView b;
-    public final ImageView c;
-    public final SeekBar d;
-    public final SeekBar e;
-    public final SeekBar f;
-    public final TextView g;
-    public final TextView h;
-    public final StkTextView i;
-    public final TextView j;
-    public final TextView k;
+    public final ImageView ivLeft;
+    public final ImageView ivPenColor;
+    public final ImageView ivAddCopy;
+    public final SeekBar seekBarBlue;
+    public final SeekBar seekBarGreen;
+    public final SeekBar seekBarRed;
+    public final TextView tvBlueValue;
+    public final TextView tvColorValue;
+    public final StkTextView tvConfirm;
+    public final TextView tvGreenValue;
+    public final TextView tvRedValue;
 
     public ActivityAddColorTableBinding(DataBindingComponent bindingComponent, View root_
-        , ImageView a
-        , ImageView b
-        , ImageView c
-        , SeekBar d
-        , SeekBar e
-        , SeekBar f
-        , TextView g
-        , TextView h
-        , StkTextView i
-        , TextView j
-        , TextView k
+        , ImageView ivLeft
+        , ImageView ivPenColor
+        , ImageView ivAddCopy
+        , SeekBar seekBarBlue
+        , SeekBar seekBarGreen
+        , SeekBar seekBarRed
+        , TextView tvBlueValue
+        , TextView tvColorValue
+        , StkTextView tvConfirm
+        , TextView tvGreenValue
+        , TextView tvRedValue
     ) {
         super((Object) bindingComponent, root_, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.ivLeft = ivLeft;
+        this.ivPenColor = ivPenColor;
+        this.ivAddCopy = ivAddCopy;
+        this.seekBarBlue = seekBarBlue;
+        this.seekBarGreen = seekBarGreen;
+        this.seekBarRed = seekBarRed;
+        this.tvBlueValue = tvBlueValue;
+        this.tvColorValue = tvColorValue;
+        this.tvConfirm = tvConfirm;
+        this.tvGreenValue = tvGreenValue;
+        this.tvRedValue = tvRedValue;
     }
 }
