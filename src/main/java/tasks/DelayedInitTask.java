@@ -27,7 +27,7 @@ public final class DelayedInitTask implements Runnable {
             task.execute();
             activity.dismissDialog();
         } else {
-            ((MadeIconActivity) owner).mDataBinding.stickerView.a(MadeIconActivity.getBitmap());
+            ((MadeIconActivity) owner).mDataBinding.stickerView.addBitmap(MadeIconActivity.getBitmap());
         }
     }
 }

@@ -113,18 +113,18 @@ public class HomePageTest extends AppTestBase {
         assertTrue(save[1] + icon.mDataBinding.ivApply.getHeight() <= icon.getWindow().getDecorView().getHeight());
         assertEquals(R.drawable.tpl_icon_1, icon.getIntent().getIntExtra("content", 0));
         later();
-        assertEquals(1, icon.mDataBinding.stickerView.k.size());
-        assertEquals(Color.BLUE, icon.mDataBinding.stickerView.k.get(0).getPixel(5, 5));
+        assertEquals(1, icon.mDataBinding.stickerView.stickers.size());
+        assertEquals(Color.BLUE, icon.mDataBinding.stickerView.stickers.get(0).getPixel(5, 5));
 
         tap(icon.mDataBinding.ivPic);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 0);
         pick = shadowOf(icon).getNextStartedActivityForResult();
         shadowOf(icon).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
-        assertEquals(2, icon.mDataBinding.stickerView.k.size());
+        assertEquals(2, icon.mDataBinding.stickerView.stickers.size());
         tap(icon.mDataBinding.ivPic);
         RecyclerView stickers = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
         tap(stickers, 1);
-        assertEquals(3, icon.mDataBinding.stickerView.k.size());
+        assertEquals(3, icon.mDataBinding.stickerView.stickers.size());
         waitFor(() -> icon.mDataBinding.ivWallpaper.getDrawable() != null);
         later();
         icon.mDataBinding.ivApply.performClick();

@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.hjq.shape.view.ShapeView of the ShapeView library, which Maven Central does not
- * serve: a plain View whose background its drawable builder (k0.b_2) sets.
+ * serve: a plain View whose background its drawable builder (ShapeDrawableBuilder) sets.
  */
 package com.hjq.shape.view;
 
@@ -8,17 +8,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import k0.b_2;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 public class ShapeView extends View {
-    private final b_2 mShapeDrawableBuilder;
+    private final ShapeDrawableBuilder mShapeDrawableBuilder;
 
     public ShapeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mShapeDrawableBuilder = new b_2(this);
+        mShapeDrawableBuilder = new ShapeDrawableBuilder(this);
     }
 
-    public b_2 getShapeDrawableBuilder() {
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
         return mShapeDrawableBuilder;
     }
 }

@@ -20,7 +20,7 @@ public class StickerView extends FrameLayout {
     /**
      * The stickers, drawn in the order they were added.
      */
-    public final List<Bitmap> k = new ArrayList<>();
+    public final List<Bitmap> stickers = new ArrayList<>();
 
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean showHelpTool = true;
@@ -35,8 +35,8 @@ public class StickerView extends FrameLayout {
     /**
      * Adds bitmap as a sticker.
      */
-    public void a(Bitmap bitmap) {
-        k.add(bitmap);
+    public void addBitmap(Bitmap bitmap) {
+        stickers.add(bitmap);
         invalidate();
     }
 
@@ -48,7 +48,7 @@ public class StickerView extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (Bitmap bitmap : k) {
+        for (Bitmap bitmap : stickers) {
             float scale = Math.min(1f, Math.min((float) getWidth() / bitmap.getWidth(),
                     (float) getHeight() / bitmap.getHeight()));
             RectF dst = new RectF(0, 0, bitmap.getWidth() * scale, bitmap.getHeight() * scale);

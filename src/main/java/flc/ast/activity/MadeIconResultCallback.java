@@ -25,7 +25,7 @@ public final class MadeIconResultCallback implements ResultListener {
         if (success) {
             if (bp != null) {
                 Glide.with((Context) activity.mContext).load(bp).into(((ActivityMadeIconBinding) activity.mDataBinding).ivImage);
-                ((ActivityMadeIconBinding) activity.mDataBinding).stickerView.a(bp);
+                ((ActivityMadeIconBinding) activity.mDataBinding).stickerView.addBitmap(bp);
                 // The previous bitmap stays on the canvas as a sticker, so it is not recycled here;
                 // onDestroy recycles the one stored last.
                 MadeIconActivity.setBitmap(bp);

@@ -44,7 +44,7 @@ public final class MadeIconSaveCallback implements RxUtil.Callback<Bitmap> {
         // Runs on both outcomes, so k is cleared and the view redrawn even when no bitmap came
         // back.
         StickerView stickerView = ((ActivityMadeIconBinding) activity.mDataBinding).stickerView;
-        stickerView.k.clear();
+        stickerView.stickers.clear();
         stickerView.invalidate();
     }
 }

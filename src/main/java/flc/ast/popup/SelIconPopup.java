@@ -62,7 +62,7 @@ public class SelIconPopup extends BottomPopupView {
             if (position == 0) {
                 ((MadeIconActivity) getContext()).onSelPic();
             } else {
-                ((MadeIconActivity) getContext()).mDataBinding.stickerView.a(ImageUtils.getBitmap(ICONS[position]));
+                ((MadeIconActivity) getContext()).mDataBinding.stickerView.addBitmap(ImageUtils.getBitmap(ICONS[position]));
             }
         });
         binding.iconList.setLayoutManager(new GridLayoutManager(getContext(), 5));
