@@ -72,7 +72,7 @@ public class AddColorTableActivity extends BaseAc<ActivityAddColorTableBinding> 
         if (FastClickUtil.isFastClick()) {
             return;
         }
-        if (view.getId() == 2131362329) {
+        if (view.getId() == R.id.ivLeft) {
             onBackPressed();
         } else {
             super.onClick(view);

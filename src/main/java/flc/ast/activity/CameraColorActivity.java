@@ -168,7 +168,7 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
         if (FastClickUtil.isFastClick()) {
             return;
         }
-        if (view.getId() == 2131362329) {
+        if (view.getId() == R.id.ivLeft) {
             onBackPressed();
         } else {
             super.onClick(view);

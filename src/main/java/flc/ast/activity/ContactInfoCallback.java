@@ -3,6 +3,8 @@ package flc.ast.activity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.usersys.lib.user.bean.CsContact;
 
+import flc.ast.R;
+
 import stark.common.basic.base.GeneralEvtDialog;
 import stark.common.basic.retrofit.INewReqRetCallback;
 
@@ -28,8 +30,8 @@ public final class ContactInfoCallback implements INewReqRetCallback {
             return;
         }
         // Info dialog with a single right-hand button.
-        new GeneralEvtDialog.Builder(activity).title(activity.getString(2131821448))
+        new GeneralEvtDialog.Builder(activity).title(activity.getString(R.string.contact_us))
                 .content(activity.getContactUsContent(contact))
-                .noLeftBtn(true).rightBtnText(activity.getString(2131820926)).build().show();
+                .noLeftBtn(true).rightBtnText(activity.getString(R.string.got_it)).build().show();
     }
 }

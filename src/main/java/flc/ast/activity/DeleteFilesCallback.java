@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileUtils;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityPaintRecordBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -29,7 +30,7 @@ public final class DeleteFilesCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object t) {
         if ((Boolean) t) {
-            ToastUtils.showShort(2131820741);
+            ToastUtils.showShort(R.string.delete_success);
             PaintRecordActivity activity = this.activity;
             ((ActivityPaintRecordBinding) activity.mDataBinding).ivRightEdit.performClick();
             PaintRecordActivity.reloadMyProductData(activity);

@@ -88,7 +88,7 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558461;
+        return R.layout.activity_funny_detail;
     }
 
     @Override
@@ -235,7 +235,7 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
                         saveFunnyImg();
                     }
                 } else {
-                    ToastUtils.showShort(2131821184);
+                    ToastUtils.showShort(R.string.paint_tips);
                 }
                 break;
         }
@@ -287,7 +287,7 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
     }
 
     private void saveFunnyImg() {
-        showDialog(getString(2131821348));
+        showDialog(getString(R.string.saving));
         RxUtil.create(new FunnyDetailLoadCallback(this));
     }
 
@@ -296,7 +296,7 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
      * visible.
      */
     private void saveGraffitiImage() {
-        showDialog(getString(2131821348));
+        showDialog(getString(R.string.saving));
         mDataBinding.ivPaintBg.setVisibility(View.GONE);
         RxUtil.create(new FunnyDetailSaveCallback(this));
     }
@@ -311,7 +311,7 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
             ToastUtils.showShort(R.string.save_failed);
             return;
         }
-        ToastUtils.showShort(2131821350);
+        ToastUtils.showShort(R.string.save_success);
         finish();
     }
 

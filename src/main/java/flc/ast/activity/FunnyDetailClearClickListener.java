@@ -6,6 +6,8 @@ import com.lxj.xpopup.XPopup;
 
 import confirm.ConfirmDialogListener;
 
+import flc.ast.R;
+
 public final class FunnyDetailClearClickListener implements View.OnClickListener {
     public final FunnyDetailActivity activity;
     
@@ -17,6 +19,6 @@ public final class FunnyDetailClearClickListener implements View.OnClickListener
     public final void onClick(View v) {
         // Nothing happens until the dialog is confirmed; that action is left to
         // ConfirmDialogListener.
-        new XPopup.Builder(activity.mContext).asConfirm(activity.getString(2131821330), activity.getString(2131820662), new ConfirmDialogListener(this, 6)).show();
+        new XPopup.Builder(activity.mContext).asConfirm(activity.getString(R.string.clear_canvas_title), activity.getString(R.string.clear_canvas_content), new ConfirmDialogListener(this, 6)).show();
     }
 }

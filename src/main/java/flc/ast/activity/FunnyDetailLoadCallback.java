@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityFunnyDetailBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -40,10 +41,10 @@ public final class FunnyDetailLoadCallback implements RxUtil.Callback<Bitmap> {
             // If the resource is missing, the ID's digits are used as the message, so a message
             // still appears.
             try {
-                message = Utils.getApp().getString(2131821347);
+                message = Utils.getApp().getString(R.string.save_failed);
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
-                message = String.valueOf(2131821347);
+                message = String.valueOf(R.string.save_failed);
             }
             ToastUtils.showLong(message);
         }

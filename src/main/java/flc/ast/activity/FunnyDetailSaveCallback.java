@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityFunnyDetailBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -43,10 +44,10 @@ public final class FunnyDetailSaveCallback implements RxUtil.Callback<Bitmap> {
             // If the message resource is missing, its numeric ID is shown as text instead, so a
             // message still appears.
             try {
-                message = Utils.getApp().getString(2131821347);
+                message = Utils.getApp().getString(R.string.save_failed);
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
-                message = String.valueOf(2131821347);
+                message = String.valueOf(R.string.save_failed);
             }
             ToastUtils.showLong(message);
         }

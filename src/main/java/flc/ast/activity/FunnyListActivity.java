@@ -41,16 +41,16 @@ public class FunnyListActivity extends BaseAc<ActivityFunnyListBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558462;
+        return R.layout.activity_funny_list;
     }
 
     @Override
     public void initView() {
         mHasGraffiti = getIntent().getBooleanExtra("mode", false);
         if (mHasGraffiti) {
-            mDataBinding.tvTitle.setText(2131821094);
+            mDataBinding.tvTitle.setText(R.string.graffiti_title);
         } else {
-            mDataBinding.tvTitle.setText(2131820765);
+            mDataBinding.tvTitle.setText(R.string.funny_title);
         }
         mDataBinding.ivLeft.setOnClickListener(this);
         mDataBinding.rvFunnyList.setLayoutManager(new GridLayoutManager(mContext, 2));
@@ -75,27 +75,27 @@ public class FunnyListActivity extends BaseAc<ActivityFunnyListBinding> {
      */
     private void getFunnyData() {
         List<PaintBean> list = new ArrayList<>();
-        list.add(new PaintBean(2131230831, 2131230813));
-        list.add(new PaintBean(2131230832, 2131230823));
-        list.add(new PaintBean(2131230833, 2131230824));
-        list.add(new PaintBean(2131230834, 2131230825));
-        list.add(new PaintBean(2131230835, 2131230826));
-        list.add(new PaintBean(2131230836, 2131230827));
-        list.add(new PaintBean(2131230837, 2131230828));
-        list.add(new PaintBean(2131230838, 2131230829));
+        list.add(new PaintBean(R.drawable.funny_icon_1, R.drawable.funny_bg_1));
+        list.add(new PaintBean(R.drawable.funny_icon_2, R.drawable.funny_bg_2));
+        list.add(new PaintBean(R.drawable.funny_icon_3, R.drawable.funny_bg_3));
+        list.add(new PaintBean(R.drawable.funny_icon_4, R.drawable.funny_bg_4));
+        list.add(new PaintBean(R.drawable.funny_icon_5, R.drawable.funny_bg_5));
+        list.add(new PaintBean(R.drawable.funny_icon_6, R.drawable.funny_bg_6));
+        list.add(new PaintBean(R.drawable.funny_icon_7, R.drawable.funny_bg_7));
+        list.add(new PaintBean(R.drawable.funny_icon_8, R.drawable.funny_bg_8));
         mFunnyAdapter.setList(list);
     }
 
     private void getGraffitiData() {
         List<PaintBean> list = new ArrayList<>();
-        list.add(new PaintBean(2131231776, 2131231745));
-        list.add(new PaintBean(2131231777, 2131231746));
-        list.add(new PaintBean(2131231778, 2131231747));
-        list.add(new PaintBean(2131231779, 2131231756));
-        list.add(new PaintBean(2131231780, 2131231757));
-        list.add(new PaintBean(2131231781, 2131231758));
-        list.add(new PaintBean(2131231782, 2131231759));
-        list.add(new PaintBean(2131231783, 2131231760));
+        list.add(new PaintBean(R.drawable.graffiti_icon_1, R.drawable.graffiti_bg_1));
+        list.add(new PaintBean(R.drawable.graffiti_icon_2, R.drawable.graffiti_bg_2));
+        list.add(new PaintBean(R.drawable.graffiti_icon_3, R.drawable.graffiti_bg_3));
+        list.add(new PaintBean(R.drawable.graffiti_icon_4, R.drawable.graffiti_bg_4));
+        list.add(new PaintBean(R.drawable.graffiti_icon_5, R.drawable.graffiti_bg_5));
+        list.add(new PaintBean(R.drawable.graffiti_icon_6, R.drawable.graffiti_bg_6));
+        list.add(new PaintBean(R.drawable.graffiti_icon_7, R.drawable.graffiti_bg_7));
+        list.add(new PaintBean(R.drawable.graffiti_icon_8, R.drawable.graffiti_bg_8));
         mFunnyAdapter.setList(list);
     }
 

@@ -82,7 +82,7 @@ public class LoginActivity extends BaseAc<ActivityLoginBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558465;
+        return R.layout.activity_login;
     }
 
     @Override
@@ -125,16 +125,16 @@ public class LoginActivity extends BaseAc<ActivityLoginBinding> {
     }
 
     private void handleAgreeText() {
-        String strClause = getString(2131821466);
+        String strClause = getString(R.string.login_agreement);
         SpannableString ss = new SpannableString(strClause);
 
         int tagColor = mCbAgree.getCurrentTextColor();
 
         LoginLinkSpan privacyPolicySpan = new LoginLinkSpan(this, 0);
-        StkSpanUtil.highLightText(ss, ResUtil.getStr(2131821483), tagColor, false, privacyPolicySpan);
+        StkSpanUtil.highLightText(ss, ResUtil.getStr(R.string.privacy_policy), tagColor, false, privacyPolicySpan);
 
         LoginLinkSpan userPolicySpan = new LoginLinkSpan(this, 1);
-        StkSpanUtil.highLightText(ss, ResUtil.getStr(2131821497), tagColor, false, userPolicySpan);
+        StkSpanUtil.highLightText(ss, ResUtil.getStr(R.string.user_agreement), tagColor, false, userPolicySpan);
 
         mCbAgree.setText(ss);
         mCbAgree.setMovementMethod(LinkMovementMethod.getInstance());
@@ -159,7 +159,7 @@ public class LoginActivity extends BaseAc<ActivityLoginBinding> {
         // Uses the same pattern as handleTextChanged. On failure the phone field regains focus and
         // no request is sent.
         if (!RegexUtils.isMatch("^[1]\\d{10}$", phone)) {
-            ToastUtils.showShort(2131821461);
+            ToastUtils.showShort(R.string.phone_invalid);
             mEtPhone.requestFocus();
             return;
         }
@@ -175,7 +175,7 @@ public class LoginActivity extends BaseAc<ActivityLoginBinding> {
             isUserAgree = mCbAgree.isChecked();
         }
         if (mCbAgree != null && !isUserAgree) {
-            ToastUtils.showShort(2131821439);
+            ToastUtils.showShort(R.string.agree_terms_first);
             return;
         }
 
@@ -184,7 +184,7 @@ public class LoginActivity extends BaseAc<ActivityLoginBinding> {
         String phone = mDataBinding.etPhone.getText().toString().trim();
         String code = mDataBinding.etCode.getText().toString().trim();
 
-        showDialog(getString(2131821468));
+        showDialog(getString(R.string.logging_in));
         UserModule.userApi().registerLoginByCode(this, phone, code, new LoginResultCallback(this, 1));
     }
 

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityMadeIconBinding;
 
 import result.ResultListener;
@@ -30,10 +31,10 @@ public final class MadeIconResultCallback implements ResultListener {
                 // onDestroy recycles the one stored last.
                 MadeIconActivity.setBitmap(bp);
             } else {
-                ToastUtils.showShort(2131821187);
+                ToastUtils.showShort(R.string.image_handle_fail);
             }
         } else {
-            ToastUtils.showShort(2131821187);
+            ToastUtils.showShort(R.string.image_handle_fail);
         }
     }
 }

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.imgedit.view.StickerView;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityMadeIconBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -38,7 +39,7 @@ public final class MadeIconSaveCallback implements RxUtil.Callback<Bitmap> {
             String filePath = FileUtil.generateFilePath("/MyMadeRecord", ".png");
             ImageUtils.save(bitmap, FileUtils.getFileByPath(filePath), Bitmap.CompressFormat.PNG);
             ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
-            ToastUtils.showShort(2131821351);
+            ToastUtils.showShort(R.string.save_made_success);
             activity.onBackPressed();
         }
         // Runs on both outcomes, so k is cleared and the view redrawn even when no bitmap came

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityMadeRecordBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -40,7 +41,7 @@ public final class MadeRecordDeleteCallback implements RxUtil.Callback<Boolean> 
     @Override
     public final void accept(Boolean aBoolean) {
         if (aBoolean) {
-            ToastUtils.showShort(2131820741);
+            ToastUtils.showShort(R.string.delete_success);
             ((ActivityMadeRecordBinding) activity.mDataBinding).tvEdit.performClick();
             MadeRecordActivity.reloadMyProductData(activity);
         }

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityMadeWallpaperBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -39,10 +40,10 @@ public final class MadeWallpaperSaveCallback implements RxUtil.Callback<Boolean>
         activity.dismissDialog();
         // true shows a confirmation and leaves the screen; false stays with a failure message.
         if (isOk) {
-            ToastUtils.showShort(2131821351);
+            ToastUtils.showShort(R.string.save_made_success);
             activity.onBackPressed();
         } else {
-            ToastUtils.showShort(2131821347);
+            ToastUtils.showShort(R.string.save_failed);
         }
     }
 }

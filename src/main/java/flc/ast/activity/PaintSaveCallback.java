@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.Utils;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityPaintBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -35,10 +36,10 @@ public final class PaintSaveCallback implements RxUtil.Callback {
         } else {
             String text;
             try {
-                text = Utils.getApp().getString(2131821347);
+                text = Utils.getApp().getString(R.string.save_failed);
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
-                text = String.valueOf(2131821347);
+                text = String.valueOf(R.string.save_failed);
             }
             ToastUtils.showLong(text);
         }

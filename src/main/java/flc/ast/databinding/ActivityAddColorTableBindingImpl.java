@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 
 public class ActivityAddColorTableBindingImpl extends ActivityAddColorTableBinding  {
@@ -19,17 +21,17 @@ public class ActivityAddColorTableBindingImpl extends ActivityAddColorTableBindi
         // Slot 0 of the bindings array holds the root LinearLayout, so the mapped views fill slots
         // 1 to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362329, 1);
-        sViewsWithIds.put(2131362341, 2);
-        sViewsWithIds.put(2131362336, 3);
-        sViewsWithIds.put(2131363581, 4);
-        sViewsWithIds.put(2131363360, 5);
-        sViewsWithIds.put(2131363627, 6);
-        sViewsWithIds.put(2131363358, 7);
-        sViewsWithIds.put(2131363599, 8);
-        sViewsWithIds.put(2131363356, 9);
-        sViewsWithIds.put(2131363570, 10);
-        sViewsWithIds.put(2131363582, 11);
+        sViewsWithIds.put(R.id.ivLeft, 1);
+        sViewsWithIds.put(R.id.ivAddCopy, 2);
+        sViewsWithIds.put(R.id.ivPenColor, 3);
+        sViewsWithIds.put(R.id.tvColorValue, 4);
+        sViewsWithIds.put(R.id.seekBarRed, 5);
+        sViewsWithIds.put(R.id.tvRedValue, 6);
+        sViewsWithIds.put(R.id.seekBarGreen, 7);
+        sViewsWithIds.put(R.id.tvGreenValue, 8);
+        sViewsWithIds.put(R.id.seekBarBlue, 9);
+        sViewsWithIds.put(R.id.tvBlueValue, 10);
+        sViewsWithIds.put(R.id.tvConfirm, 11);
     }
 
     public ActivityAddColorTableBindingImpl(DataBindingComponent bindingComponent, View root) {

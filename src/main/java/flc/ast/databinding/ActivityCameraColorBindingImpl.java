@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivityCameraColorBindingImpl extends ActivityCameraColorBinding  {
@@ -18,15 +20,15 @@ public class ActivityCameraColorBindingImpl extends ActivityCameraColorBinding  
     static {
         // Slot 0 is kept for the root, so mapped views take slots 1 to 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362329, 1);
-        sViewsWithIds.put(2131362151, 2);
-        sViewsWithIds.put(2131363271, 3);
-        sViewsWithIds.put(2131362003, 4);
-        sViewsWithIds.put(2131362148, 5);
-        sViewsWithIds.put(2131362337, 6);
-        sViewsWithIds.put(2131362338, 7);
-        sViewsWithIds.put(2131363577, 8);
-        sViewsWithIds.put(2131363339, 9);
+        sViewsWithIds.put(R.id.ivLeft, 1);
+        sViewsWithIds.put(R.id.ivPickUpCamera, 2);
+        sViewsWithIds.put(R.id.pointerRing, 3);
+        sViewsWithIds.put(R.id.flCamera, 4);
+        sViewsWithIds.put(R.id.flPreview, 5);
+        sViewsWithIds.put(R.id.ivColorShow, 6);
+        sViewsWithIds.put(R.id.llColorShow, 7);
+        sViewsWithIds.put(R.id.squareTitle, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
     }
 
     public ActivityCameraColorBindingImpl(DataBindingComponent bindingComponent, View root) {

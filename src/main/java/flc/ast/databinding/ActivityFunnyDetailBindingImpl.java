@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.vilyever.drawingview.DrawingView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivityFunnyDetailBindingImpl extends ActivityFunnyDetailBinding  {
@@ -20,21 +22,21 @@ public class ActivityFunnyDetailBindingImpl extends ActivityFunnyDetailBinding  
     static {
         // Slot 0 is the root LinearLayout; the fifteen mapped views take slots 1 to 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362329, 1);
-        sViewsWithIds.put(2131362378, 2);
-        sViewsWithIds.put(2131362366, 3);
-        sViewsWithIds.put(2131362333, 4);
-        sViewsWithIds.put(2131362340, 5);
-        sViewsWithIds.put(2131362150, 6);
-        sViewsWithIds.put(2131362331, 7);
-        sViewsWithIds.put(2131362086, 8);
-        sViewsWithIds.put(2131362354, 9);
-        sViewsWithIds.put(2131363359, 10);
-        sViewsWithIds.put(2131363357, 11);
-        sViewsWithIds.put(2131363336, 12);
-        sViewsWithIds.put(2131362360, 13);
-        sViewsWithIds.put(2131362345, 14);
-        sViewsWithIds.put(2131362336, 15);
+        sViewsWithIds.put(R.id.ivLeft, 1);
+        sViewsWithIds.put(R.id.ivUndo, 2);
+        sViewsWithIds.put(R.id.ivRedo, 3);
+        sViewsWithIds.put(R.id.ivClear, 4);
+        sViewsWithIds.put(R.id.ivSave, 5);
+        sViewsWithIds.put(R.id.canvasContainer, 6);
+        sViewsWithIds.put(R.id.ivPaintBg, 7);
+        sViewsWithIds.put(R.id.drawingView, 8);
+        sViewsWithIds.put(R.id.ivLittleIcon, 9);
+        sViewsWithIds.put(R.id.seekBarPaint, 10);
+        sViewsWithIds.put(R.id.seekBarEraser, 11);
+        sViewsWithIds.put(R.id.rvPenColor, 12);
+        sViewsWithIds.put(R.id.ivPaint, 13);
+        sViewsWithIds.put(R.id.ivEraser, 14);
+        sViewsWithIds.put(R.id.ivPenColor, 15);
     }
 
     public ActivityFunnyDetailBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivityFunnyListBindingImpl extends ActivityFunnyListBinding {
@@ -18,9 +20,9 @@ public class ActivityFunnyListBindingImpl extends ActivityFunnyListBinding {
   static {
     // Slot 0 is the root LinearLayout; the three views take slots 1 to 3.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362329, 1);
-    sViewsWithIds.put(2131363643, 2);
-    sViewsWithIds.put(2131363339, 3);
+    sViewsWithIds.put(R.id.ivLeft, 1);
+    sViewsWithIds.put(R.id.tvTitle, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
   }
 
   public ActivityFunnyListBindingImpl(DataBindingComponent bindingComponent,

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
@@ -17,12 +19,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     static {
         // The mapped views take slots 1 to 6; slot 0 is kept for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362329, 1);
-        sViewsWithIds.put(2131362110, 2);
-        sViewsWithIds.put(2131362107, 3);
-        sViewsWithIds.put(2131363634, 4);
-        sViewsWithIds.put(2131363607, 5);
-        sViewsWithIds.put(2131361968, 6);
+        sViewsWithIds.put(R.id.ivLeft, 1);
+        sViewsWithIds.put(R.id.etPhone, 2);
+        sViewsWithIds.put(R.id.etCode, 3);
+        sViewsWithIds.put(R.id.tvLogin, 4);
+        sViewsWithIds.put(R.id.tvGetCode, 5);
+        sViewsWithIds.put(R.id.cbAgree, 6);
     }
 
     public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.stark.imgedit.view.StickerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.StkTextView;
 
@@ -20,14 +22,14 @@ public class ActivityMadeIconBindingImpl extends ActivityMadeIconBinding  {
     static {
         // The mapped views take slots 1 to 8; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362329, 1);
-        sViewsWithIds.put(2131363319, 2);
-        sViewsWithIds.put(2131362157, 3);
-        sViewsWithIds.put(2131362311, 4);
-        sViewsWithIds.put(2131363455, 5);
-        sViewsWithIds.put(2131362156, 6);
-        sViewsWithIds.put(2131362355, 7);
-        sViewsWithIds.put(2131363630, 8);
+        sViewsWithIds.put(R.id.ivLeft, 1);
+        sViewsWithIds.put(R.id.statView1, 2);
+        sViewsWithIds.put(R.id.flCanvas, 3);
+        sViewsWithIds.put(R.id.ivWallpaper, 4);
+        sViewsWithIds.put(R.id.stickerView, 5);
+        sViewsWithIds.put(R.id.ivPic, 6);
+        sViewsWithIds.put(R.id.ivImage, 7);
+        sViewsWithIds.put(R.id.ivApply, 8);
     }
 
     public ActivityMadeIconBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -18,14 +20,14 @@ public class ActivityMadeRecordBindingImpl extends ActivityMadeRecordBinding  {
     static {
         // The mapped views take slots 1 to 8; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362329, 1);
-        sViewsWithIds.put(2131363594, 2);
-        sViewsWithIds.put(2131363339, 3);
-        sViewsWithIds.put(2131363614, 4);
-        sViewsWithIds.put(2131363106, 5);
-        sViewsWithIds.put(2131363632, 6);
-        sViewsWithIds.put(2131363635, 7);
-        sViewsWithIds.put(2131363589, 8);
+        sViewsWithIds.put(R.id.ivLeft, 1);
+        sViewsWithIds.put(R.id.tvEdit, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.countText, 4);
+        sViewsWithIds.put(R.id.llEdit, 5);
+        sViewsWithIds.put(R.id.tvSelAll, 6);
+        sViewsWithIds.put(R.id.tvShare, 7);
+        sViewsWithIds.put(R.id.tvDelete, 8);
     }
 
     public ActivityMadeRecordBindingImpl(DataBindingComponent bindingComponent, View root) {

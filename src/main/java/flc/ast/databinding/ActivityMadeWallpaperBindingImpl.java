@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.PhotoModelView;
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.StkTextView;
@@ -19,12 +21,12 @@ public class ActivityMadeWallpaperBindingImpl extends ActivityMadeWallpaperBindi
     static {
         // The mapped views take slots 1 to 6; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362329, 1);
-        sViewsWithIds.put(2131363319, 2);
-        sViewsWithIds.put(2131363265, 3);
-        sViewsWithIds.put(2131362156, 4);
-        sViewsWithIds.put(2131362355, 5);
-        sViewsWithIds.put(2131363630, 6);
+        sViewsWithIds.put(R.id.ivLeft, 1);
+        sViewsWithIds.put(R.id.statView1, 2);
+        sViewsWithIds.put(R.id.modelView, 3);
+        sViewsWithIds.put(R.id.ivPic, 4);
+        sViewsWithIds.put(R.id.ivImage, 5);
+        sViewsWithIds.put(R.id.ivApply, 6);
     }
 
     public ActivityMadeWallpaperBindingImpl(DataBindingComponent bindingComponent, View root) {

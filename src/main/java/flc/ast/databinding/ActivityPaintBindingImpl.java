@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.vilyever.drawingview.DrawingView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivityPaintBindingImpl extends ActivityPaintBinding  {
@@ -20,20 +22,20 @@ public class ActivityPaintBindingImpl extends ActivityPaintBinding  {
         // The mapped views take slots 1 to 14, with slot 0 kept for the root; the ids match
         // ActivityFunnyDetailBindingImpl except for the one at its slot 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362329, 1);
-        sViewsWithIds.put(2131362378, 2);
-        sViewsWithIds.put(2131362366, 3);
-        sViewsWithIds.put(2131362333, 4);
-        sViewsWithIds.put(2131362340, 5);
-        sViewsWithIds.put(2131362150, 6);
-        sViewsWithIds.put(2131362331, 7);
-        sViewsWithIds.put(2131362086, 8);
-        sViewsWithIds.put(2131363359, 9);
-        sViewsWithIds.put(2131363357, 10);
-        sViewsWithIds.put(2131363336, 11);
-        sViewsWithIds.put(2131362360, 12);
-        sViewsWithIds.put(2131362345, 13);
-        sViewsWithIds.put(2131362336, 14);
+        sViewsWithIds.put(R.id.ivLeft, 1);
+        sViewsWithIds.put(R.id.ivUndo, 2);
+        sViewsWithIds.put(R.id.ivRedo, 3);
+        sViewsWithIds.put(R.id.ivClear, 4);
+        sViewsWithIds.put(R.id.ivSave, 5);
+        sViewsWithIds.put(R.id.canvasContainer, 6);
+        sViewsWithIds.put(R.id.ivPaintBg, 7);
+        sViewsWithIds.put(R.id.drawingView, 8);
+        sViewsWithIds.put(R.id.seekBarPaint, 9);
+        sViewsWithIds.put(R.id.seekBarEraser, 10);
+        sViewsWithIds.put(R.id.rvPenColor, 11);
+        sViewsWithIds.put(R.id.ivPaint, 12);
+        sViewsWithIds.put(R.id.ivEraser, 13);
+        sViewsWithIds.put(R.id.ivPenColor, 14);
     }
 
     public ActivityPaintBindingImpl(DataBindingComponent bindingComponent, View root) {

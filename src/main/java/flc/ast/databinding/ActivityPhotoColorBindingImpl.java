@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.skydoves.colorpickerview.ColorPickerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivityPhotoColorBindingImpl extends ActivityPhotoColorBinding  {
@@ -17,10 +19,10 @@ public class ActivityPhotoColorBindingImpl extends ActivityPhotoColorBinding  {
     static {
         // The mapped views take slots 1 to 4; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362329, 1);
-        sViewsWithIds.put(2131361998, 2);
-        sViewsWithIds.put(2131363343, 3);
-        sViewsWithIds.put(2131363339, 4);
+        sViewsWithIds.put(R.id.ivLeft, 1);
+        sViewsWithIds.put(R.id.colorPickerView, 2);
+        sViewsWithIds.put(R.id.rvSquare, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
 
     public ActivityPhotoColorBindingImpl(DataBindingComponent bindingComponent, View root) {

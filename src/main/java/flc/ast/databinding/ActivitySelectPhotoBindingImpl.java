@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -22,9 +24,9 @@ public class ActivitySelectPhotoBindingImpl extends ActivitySelectPhotoBinding {
         sViewsWithIds = new SparseIntArray();
         // Indices start at 1. SparseIntArray keeps one value per key, so a repeated id would
         // replace the earlier index.
-        sViewsWithIds.put(2131362329, 1);
-        sViewsWithIds.put(2131363339, 2);
-        sViewsWithIds.put(2131363614, 3);
+        sViewsWithIds.put(R.id.ivLeft, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.countText, 3);
     }
 
     public ActivitySelectPhotoBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Holds view references only. No values are written to the twelve views during binding.
  */
@@ -22,18 +24,18 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding {
         sViewsWithIds = new SparseIntArray();
         // Indices run 1 to 12, one per view passed to the constructor. A repeated id would
         // overwrite its earlier index.
-        sViewsWithIds.put(2131362329, 1);
-        sViewsWithIds.put(2131363637, 2);
-        sViewsWithIds.put(2131363601, 3);
-        sViewsWithIds.put(2131363338, 4);
-        sViewsWithIds.put(2131363114, 5);
-        sViewsWithIds.put(2131362022, 6);
-        sViewsWithIds.put(2131361969, 7);
-        sViewsWithIds.put(2131362023, 8);
-        sViewsWithIds.put(2131361971, 9);
-        sViewsWithIds.put(2131363572, 10);
-        sViewsWithIds.put(2131363583, 11);
-        sViewsWithIds.put(2131361947, 12);
+        sViewsWithIds.put(R.id.ivLeft, 1);
+        sViewsWithIds.put(R.id.tvVipState, 2);
+        sViewsWithIds.put(R.id.tvPayAction, 3);
+        sViewsWithIds.put(R.id.rvGoods, 4);
+        sViewsWithIds.put(R.id.llContactUs, 5);
+        sViewsWithIds.put(R.id.llAlipay, 6);
+        sViewsWithIds.put(R.id.cbAlipay, 7);
+        sViewsWithIds.put(R.id.llWechat, 8);
+        sViewsWithIds.put(R.id.cbWechat, 9);
+        sViewsWithIds.put(R.id.tvBuyKnown, 10);
+        sViewsWithIds.put(R.id.tvVipTip, 11);
+        sViewsWithIds.put(R.id.btnPay, 12);
     }
 
     public ActivityVipCenterBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 
 /**
@@ -21,16 +23,16 @@ public class DialogColorStyleBindingImpl extends DialogColorStyleBinding {
         sViewsWithIds = new SparseIntArray();
         // Ten entries, indices 1 to 10, one per view. The same ids may appear in other classes'
         // maps, because each map is separate.
-        sViewsWithIds.put(2131363360, 1);
-        sViewsWithIds.put(2131363627, 2);
-        sViewsWithIds.put(2131363358, 3);
-        sViewsWithIds.put(2131363599, 4);
-        sViewsWithIds.put(2131363356, 5);
-        sViewsWithIds.put(2131363570, 6);
-        sViewsWithIds.put(2131362336, 7);
-        sViewsWithIds.put(2131363581, 8);
-        sViewsWithIds.put(2131363575, 9);
-        sViewsWithIds.put(2131363582, 10);
+        sViewsWithIds.put(R.id.seekBarRed, 1);
+        sViewsWithIds.put(R.id.tvRedValue, 2);
+        sViewsWithIds.put(R.id.seekBarGreen, 3);
+        sViewsWithIds.put(R.id.tvGreenValue, 4);
+        sViewsWithIds.put(R.id.seekBarBlue, 5);
+        sViewsWithIds.put(R.id.tvBlueValue, 6);
+        sViewsWithIds.put(R.id.ivPenColor, 7);
+        sViewsWithIds.put(R.id.tvColorValue, 8);
+        sViewsWithIds.put(R.id.tvCancel, 9);
+        sViewsWithIds.put(R.id.tvConfirm, 10);
     }
 
     public DialogColorStyleBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 
 /**
@@ -19,9 +21,9 @@ public class DialogDeleteStyleBindingImpl extends DialogDeleteStyleBinding {
         sViewsWithIds = new SparseIntArray();
         // Three entries, one per view. SparseIntArray keeps one index per id, so a duplicate key
         // overwrites.
-        sViewsWithIds.put(2131363590, 1);
-        sViewsWithIds.put(2131363575, 2);
-        sViewsWithIds.put(2131363582, 3);
+        sViewsWithIds.put(R.id.goodsTitle, 1);
+        sViewsWithIds.put(R.id.tvCancel, 2);
+        sViewsWithIds.put(R.id.tvConfirm, 3);
     }
 
     public DialogDeleteStyleBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Holds view references only. Binding writes nothing to the image or layout.
  */
@@ -17,7 +19,7 @@ public class DialogPaintDetailStyleBindingImpl extends DialogPaintDetailStyleBin
     static {
         sViewsWithIds = new SparseIntArray();
         // A single id maps to index 1. A repeated put would overwrite it.
-        sViewsWithIds.put(2131362355, 1);
+        sViewsWithIds.put(R.id.ivImage, 1);
     }
 
     public DialogPaintDetailStyleBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -17,7 +19,7 @@ public class FragmentClassifyGradientBindingImpl extends FragmentClassifyGradien
     static {
         sViewsWithIds = new SparseIntArray();
         // One id maps to index 1. SparseIntArray keeps one value per key.
-        sViewsWithIds.put(2131363339, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     public FragmentClassifyGradientBindingImpl(DataBindingComponent bindingComponent, View root) {

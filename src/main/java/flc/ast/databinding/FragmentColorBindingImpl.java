@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -21,10 +23,10 @@ public class FragmentColorBindingImpl extends FragmentColorBinding {
         sViewsWithIds = new SparseIntArray();
         // Indices start at 1. A duplicate id would overwrite its earlier index, since
         // SparseIntArray keeps one value per key.
-        sViewsWithIds.put(2131362327, 1);
-        sViewsWithIds.put(2131363319, 2);
-        sViewsWithIds.put(2131363344, 3);
-        sViewsWithIds.put(2131362154, 4);
+        sViewsWithIds.put(R.id.ivAddColor, 1);
+        sViewsWithIds.put(R.id.statView1, 2);
+        sViewsWithIds.put(R.id.rvTab, 3);
+        sViewsWithIds.put(R.id.flContainer, 4);
     }
 
     public FragmentColorBindingImpl(DataBindingComponent bindingComponent, View root) {

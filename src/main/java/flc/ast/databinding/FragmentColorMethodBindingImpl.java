@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent5Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -18,8 +20,8 @@ public class FragmentColorMethodBindingImpl extends FragmentColorMethodBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Two ids map to indices 1 and 2. A repeated key would overwrite its earlier index.
-        sViewsWithIds.put(2131363339, 1);
-        sViewsWithIds.put(2131363320, 2);
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.statView5, 2);
     }
 
     public FragmentColorMethodBindingImpl(DataBindingComponent bindingComponent, View root) {

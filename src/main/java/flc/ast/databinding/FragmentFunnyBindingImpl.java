@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -21,14 +23,14 @@ public class FragmentFunnyBindingImpl extends FragmentFunnyBinding {
         sViewsWithIds = new SparseIntArray();
         // Indices run 1 to 8. SparseIntArray keeps one index per id, so a repeated id would
         // overwrite. The same ids can occur in other classes' maps.
-        sViewsWithIds.put(2131362354, 1);
-        sViewsWithIds.put(2131363319, 2);
-        sViewsWithIds.put(2131362358, 3);
-        sViewsWithIds.put(2131363626, 4);
-        sViewsWithIds.put(2131363576, 5);
-        sViewsWithIds.put(2131363339, 6);
-        sViewsWithIds.put(2131363614, 7);
-        sViewsWithIds.put(2131363320, 8);
+        sViewsWithIds.put(R.id.ivLittleIcon, 1);
+        sViewsWithIds.put(R.id.statView1, 2);
+        sViewsWithIds.put(R.id.btnPaint, 3);
+        sViewsWithIds.put(R.id.tvListTitle, 4);
+        sViewsWithIds.put(R.id.btnClear, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
+        sViewsWithIds.put(R.id.countText, 7);
+        sViewsWithIds.put(R.id.statView5, 8);
     }
 
     public FragmentFunnyBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -19,9 +21,9 @@ public class FragmentMyAlbumBindingImpl extends FragmentMyAlbumBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Three entries map to indices 1 to 3. A duplicate key would overwrite its earlier index.
-        sViewsWithIds.put(2131363339, 1);
-        sViewsWithIds.put(2131363614, 2);
-        sViewsWithIds.put(2131363617, 3);
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.countText, 2);
+        sViewsWithIds.put(R.id.titleText, 3);
     }
 
     public FragmentMyAlbumBindingImpl(DataBindingComponent bindingComponent, View root) {

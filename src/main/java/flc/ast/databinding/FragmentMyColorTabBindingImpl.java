@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -18,8 +20,8 @@ public class FragmentMyColorTabBindingImpl extends FragmentMyColorTabBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Two entries map to indices 1 and 2. SparseIntArray keeps one value per key.
-        sViewsWithIds.put(2131363339, 1);
-        sViewsWithIds.put(2131363614, 2);
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.countText, 2);
     }
 
     public FragmentMyColorTabBindingImpl(DataBindingComponent bindingComponent, View root) {

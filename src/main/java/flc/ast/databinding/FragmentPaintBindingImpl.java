@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -21,17 +23,17 @@ public class FragmentPaintBindingImpl extends FragmentPaintBinding {
         sViewsWithIds = new SparseIntArray();
         // Indices run 1 to 11. A repeated id would overwrite its earlier index, since
         // SparseIntArray keeps one value per key. Ids may repeat across different classes' maps.
-        sViewsWithIds.put(2131362367, 1);
-        sViewsWithIds.put(2131363319, 2);
-        sViewsWithIds.put(2131362349, 3);
-        sViewsWithIds.put(2131362373, 4);
-        sViewsWithIds.put(2131362361, 5);
-        sViewsWithIds.put(2131362350, 6);
-        sViewsWithIds.put(2131363626, 7);
-        sViewsWithIds.put(2131363576, 8);
-        sViewsWithIds.put(2131363339, 9);
-        sViewsWithIds.put(2131363614, 10);
-        sViewsWithIds.put(2131363320, 11);
+        sViewsWithIds.put(R.id.btnRecord, 1);
+        sViewsWithIds.put(R.id.statView1, 2);
+        sViewsWithIds.put(R.id.btnPlay, 3);
+        sViewsWithIds.put(R.id.cardCamera, 4);
+        sViewsWithIds.put(R.id.cardAlbum, 5);
+        sViewsWithIds.put(R.id.btnMore, 6);
+        sViewsWithIds.put(R.id.tvListTitle, 7);
+        sViewsWithIds.put(R.id.btnClear, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
+        sViewsWithIds.put(R.id.countText, 10);
+        sViewsWithIds.put(R.id.statView5, 11);
     }
 
     public FragmentPaintBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Holds view references only. Binding never writes the item's image or text.
  */
@@ -17,8 +19,8 @@ public class ItemRvColorListStyleBindingImpl extends ItemRvColorListStyleBinding
     static {
         sViewsWithIds = new SparseIntArray();
         // Two ids map to indices 1 and 2. A duplicate key would overwrite its earlier index.
-        sViewsWithIds.put(2131362331, 1);
-        sViewsWithIds.put(2131363577, 2);
+        sViewsWithIds.put(R.id.ivPaintBg, 1);
+        sViewsWithIds.put(R.id.squareTitle, 2);
     }
 
     public ItemRvColorListStyleBindingImpl(DataBindingComponent bindingComponent, View root) {

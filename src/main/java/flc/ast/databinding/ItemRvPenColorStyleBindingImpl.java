@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Nothing here is bound. The only state is the dirty flag, and binding just clears it.
  */
@@ -17,9 +19,9 @@ public class ItemRvPenColorStyleBindingImpl extends ItemRvPenColorStyleBinding {
     static {
         // Keys are view ids and values are positions 1 to 3, with no gaps. No entry uses position
         // 0.
-        sViewsWithIds.put(2131362357, 1);
-        sViewsWithIds.put(2131362336, 2);
-        sViewsWithIds.put(2131362371, 3);
+        sViewsWithIds.put(R.id.emptyImage, 1);
+        sViewsWithIds.put(R.id.ivPenColor, 2);
+        sViewsWithIds.put(R.id.selectedImage, 3);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemRvPhotoStyleBindingImpl extends ItemRvPhotoStyleBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -14,7 +16,7 @@ public class ItemRvPhotoStyleBindingImpl extends ItemRvPhotoStyleBinding {
     static {
         // ItemRvWallpaperStyleBindingImpl uses the same key. Each class has its own static map, so
         // the two never collide.
-        sViewsWithIds.put(2131362355, 1);
+        sViewsWithIds.put(R.id.ivImage, 1);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemRvSquareStyleBindingImpl extends ItemRvSquareStyleBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -14,8 +16,8 @@ public class ItemRvSquareStyleBindingImpl extends ItemRvSquareStyleBinding {
 
     static {
         // There are two views, at positions 1 and 2. Position 0 is not used by any entry.
-        sViewsWithIds.put(2131362331, 1);
-        sViewsWithIds.put(2131363577, 2);
+        sViewsWithIds.put(R.id.ivPaintBg, 1);
+        sViewsWithIds.put(R.id.squareTitle, 2);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemRvStickerStyleBindingImpl extends ItemRvStickerStyleBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -15,9 +17,9 @@ public class ItemRvStickerStyleBindingImpl extends ItemRvStickerStyleBinding {
     static {
         // Positions 1 to 3 follow insertion order. Keys must stay unique, because a repeated key
         // overwrites the earlier position.
-        sViewsWithIds.put(2131362159, 1);
-        sViewsWithIds.put(2131362374, 2);
-        sViewsWithIds.put(2131362372, 3);
+        sViewsWithIds.put(R.id.stickerContainer, 1);
+        sViewsWithIds.put(R.id.stickerBadge, 2);
+        sViewsWithIds.put(R.id.stickerImage, 3);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemRvTabStyleBindingImpl extends ItemRvTabStyleBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -14,8 +16,8 @@ public class ItemRvTabStyleBindingImpl extends ItemRvTabStyleBinding {
 
     static {
         // There are two entries, at positions 1 and 2.
-        sViewsWithIds.put(2131362354, 1);
-        sViewsWithIds.put(2131363643, 2);
+        sViewsWithIds.put(R.id.ivLittleIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
     }
 
     @Override

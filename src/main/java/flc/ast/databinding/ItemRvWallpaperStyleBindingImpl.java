@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemRvWallpaperStyleBindingImpl extends ItemRvWallpaperStyleBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -14,7 +16,7 @@ public class ItemRvWallpaperStyleBindingImpl extends ItemRvWallpaperStyleBinding
     static {
         // ItemRvPhotoStyleBindingImpl uses the same key. The maps are separate statics, so each
         // holds its own position 1.
-        sViewsWithIds.put(2131362355, 1);
+        sViewsWithIds.put(R.id.ivImage, 1);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemVipGoodsStyleBindingImpl extends ItemVipGoodsStyleBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -14,10 +16,10 @@ public class ItemVipGoodsStyleBindingImpl extends ItemVipGoodsStyleBinding {
     static {
         // There are four entries, at positions 1 to 4. A repeated key would replace its earlier
         // position, so keys must stay unique.
-        sViewsWithIds.put(2131363639, 1);
-        sViewsWithIds.put(2131363598, 2);
-        sViewsWithIds.put(2131363622, 3);
-        sViewsWithIds.put(2131363590, 4);
+        sViewsWithIds.put(R.id.goodsTag, 1);
+        sViewsWithIds.put(R.id.goodsOldPrice, 2);
+        sViewsWithIds.put(R.id.goodsPrice, 3);
+        sViewsWithIds.put(R.id.goodsTitle, 4);
     }
 
     @Override

@@ -6,15 +6,17 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class PopupBackStyleBindingImpl extends PopupBackStyleBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362370, 1);
-        sViewsWithIds.put(2131362347, 2);
-        sViewsWithIds.put(2131362332, 3);
+        sViewsWithIds.put(R.id.ivPopupSave, 1);
+        sViewsWithIds.put(R.id.ivPopupExit, 2);
+        sViewsWithIds.put(R.id.ivPopupCancel, 3);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
@@ -14,11 +16,11 @@ public class PopupRenameStyleBindingImpl extends PopupRenameStyleBinding {
     public long mDirtyFlags;
 
     static {
-        // Key 2131363575 also appears in SelImgStyleBindingImpl. The maps are separate, so each
+        // Key R.id.tvCancel also appears in SelImgStyleBindingImpl. The maps are separate, so each
         // keeps its own position.
-        sViewsWithIds.put(2131362108, 1);
-        sViewsWithIds.put(2131363575, 2);
-        sViewsWithIds.put(2131363582, 3);
+        sViewsWithIds.put(R.id.etName, 1);
+        sViewsWithIds.put(R.id.tvCancel, 2);
+        sViewsWithIds.put(R.id.tvConfirm, 3);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class PopupSelIconStyleBindingImpl extends PopupSelIconStyleBinding {
@@ -14,7 +16,7 @@ public class PopupSelIconStyleBindingImpl extends PopupSelIconStyleBinding {
 
     static {
         // There is one entry, at position 1. No other view is mapped.
-        sViewsWithIds.put(2131363339, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     @Override

@@ -6,17 +6,19 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class SelImgStyleBindingImpl extends SelImgStyleBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363573, 1);
-        sViewsWithIds.put(2131363567, 2);
+        sViewsWithIds.put(R.id.imageSelectMark, 1);
+        sViewsWithIds.put(R.id.imageCount, 2);
         // PopupRenameStyleBindingImpl shares this key. The maps are separate, so both entries stay
         // independent.
-        sViewsWithIds.put(2131363575, 3);
+        sViewsWithIds.put(R.id.tvCancel, 3);
     }
 
     @Override

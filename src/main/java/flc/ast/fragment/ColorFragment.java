@@ -63,7 +63,7 @@ public class ColorFragment extends BaseNoModelFragment<FragmentColorBinding> {
         mTabAdapter.setOnItemClickListener(this);
         // The order of the tab titles must match mFragmentList, because a tapped tab's position
         // indexes that list.
-        mTabAdapter.setList(Arrays.asList(getResources().getStringArray(2130903077)));
+        mTabAdapter.setList(Arrays.asList(getResources().getStringArray(R.array.color_tab_titles)));
 
         mFragmentList = new ArrayList<>();
         mFragmentList.add(new ColorMethodFragment());
@@ -72,7 +72,7 @@ public class ColorFragment extends BaseNoModelFragment<FragmentColorBinding> {
         mFragmentList.add(new MyAlbumFragment());
 
         // All tabs go into the same container; only the first one starts visible
-        FragmentUtils.add(getChildFragmentManager(), mFragmentList.toArray(new Fragment[0]), 2131362154, 0);
+        FragmentUtils.add(getChildFragmentManager(), mFragmentList.toArray(new Fragment[0]), R.id.flContainer, 0);
 
         mDataBinding.ivAddColor.setOnClickListener(this);
     }
@@ -92,7 +92,7 @@ public class ColorFragment extends BaseNoModelFragment<FragmentColorBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131362327:
+            case R.id.ivAddColor:
                 // This click goes through the free-use/pay check under key "PLAY_5".
                 // PayCallbackAdapter with code 8 decides what follows.
                 UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(getActivity(), "PLAY_5", 2, new PayCallbackAdapter(this, 8));

@@ -131,17 +131,17 @@ public class FunnyFragment extends BaseNoModelFragment<FragmentFunnyBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == 2131362354) {
+        if (v.getId() == R.id.ivLittleIcon) {
             ((HomeActivity) mContext).clickMine();
-        } else if (v.getId() == 2131362358) {
+        } else if (v.getId() == R.id.btnPaint) {
             UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(getActivity(), "PLAY_6", 2, new PayCallbackAdapter(this, 9));
-        } else if (v.getId() == 2131363576) {
+        } else if (v.getId() == R.id.btnClear) {
             // Clearing is offered only when the grid holds items. Otherwise a message is shown
             // instead of the dialog.
             if (!CollectionUtils.isEmpty(mFunnyImgAdapter.getData())) {
                 showClearDialog();
             } else {
-                ToastUtils.showShort(2131821193);
+                ToastUtils.showShort(R.string.no_paint_to_clear);
             }
         }
     }
@@ -149,7 +149,7 @@ public class FunnyFragment extends BaseNoModelFragment<FragmentFunnyBinding> {
     private void showClearDialog() {
         {
             DeleteDialog deleteDialog = new DeleteDialog(mContext);
-            deleteDialog.desc = getString(2131820668);
+            deleteDialog.desc = getString(R.string.clear_paint_content);
             deleteDialog.setListener(new ConfirmDialogListener(this, 12));
             deleteDialog.show();
         }

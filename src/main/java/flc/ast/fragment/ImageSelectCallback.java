@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.MadeIconActivity;
 
 import picker.PicSourceListener;
@@ -41,10 +42,10 @@ public final class ImageSelectCallback implements PicSourceListener, ResultListe
             if (bitmap != null) {
                 MadeIconActivity.start(homeFragment.mContext, HomeFragment.getMadeIconType(homeFragment), bitmap);
             } else {
-                ToastUtils.showShort(2131821187);
+                ToastUtils.showShort(R.string.image_handle_fail);
             }
         } else {
-            ToastUtils.showShort(2131821187);
+            ToastUtils.showShort(R.string.image_handle_fail);
         }
 
     }

@@ -138,35 +138,35 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if(v.getId() == 2131362361){
+        if(v.getId() == R.id.cardAlbum){
             // Each paid action has its own key, and PaintPayCallback runs the action matching its
             // code. The keys and codes must stay paired: "PLAY_1"→0, "PLAY_2"→1, "PLAY_3"→2,
             // "PLAY_4"→3.
             UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(getActivity(), "PLAY_2", 2, new PaintPayCallback(this, 1));
         }
-        else if(v.getId() == 2131362349){
+        else if(v.getId() == R.id.btnPlay){
             UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(getActivity(), "PLAY_3", 2, new PaintPayCallback(this, 2));
-        } else if (v.getId() == 2131363576) {
+        } else if (v.getId() == R.id.btnClear) {
             // This checks the manager's list rather than the adapter, so clearing depends on what
             // is actually stored.
             if (!CollectionUtils.isEmpty(PhotoColorManager.getInstance().getCollectList())) {
                 showClearDialog();
             } else {
-                ToastUtils.showShort(2131821194);
+                ToastUtils.showShort(R.string.no_collect_to_clear);
             }
-        }else if(v.getId() == 2131362367){
+        }else if(v.getId() == R.id.btnRecord){
             // The record page opens directly, without the free-use/pay check.
             startActivity(PaintRecordActivity.class);
-        }else if(v.getId() == 2131362373){
+        }else if(v.getId() == R.id.cardCamera){
             UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(getActivity(), "PLAY_1", 2, new PaintPayCallback(this, 0));
-        }else if(v.getId() == 2131362350){
+        }else if(v.getId() == R.id.btnMore){
             UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(getActivity(), "PLAY_4", 2, new PaintPayCallback(this, 3));
         }
     }
     private void showClearDialog() {
         {
             DeleteDialog deleteDialog = new DeleteDialog(mContext);
-            deleteDialog.desc = getString(2131820667);
+            deleteDialog.desc = getString(R.string.clear_collect_content);
             deleteDialog.setListener(new ConfirmDialogListener(this, 13));
             deleteDialog.show();
         }
@@ -176,7 +176,7 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
     private void doRequestCameraPermission(boolean z) {
         {
             StkPermissionHelper.permission(Manifest.permission.CAMERA)
-                    .reqPermissionDesc(getString(2131821368))
+                    .reqPermissionDesc(getString(R.string.camera_permission_tips))
                     .callback(new PaintCameraPermissionCallback(this))
                     .request();
         }
@@ -187,7 +187,7 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
             // A library permission name is passed here rather than a platform one.
             // StkPermissionHelper resolves it.
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                    .reqPermissionDesc(getString(2131821213))
+                    .reqPermissionDesc(getString(R.string.permission_txt))
                     .callback(new PaintSelectPhotoPermissionCallback(this))
                     .request();
         }

@@ -2,6 +2,8 @@ package flc.ast.fragment;
 
 import android.widget.RadioGroup;
 
+import flc.ast.R;
+
 /**
  * Maps the three radio button ids to HomeFragment's tab handlers.
  */
@@ -16,13 +18,13 @@ public final class TabCheckListener implements RadioGroup.OnCheckedChangeListene
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         HomeFragment homeFragment = this.homeFragment;
         switch (checkedId) {
-            case 2131363290:
+            case R.id.rbTab1:
                 HomeFragment.checkFirstTab(homeFragment);
                 return;
-            case 2131363291:
+            case R.id.rbTab2:
                 HomeFragment.checkSecondTab(homeFragment);
                 return;
-            case 2131363292:
+            case R.id.rbTab3:
                 HomeFragment.checkThirdTab(homeFragment);
                 return;
             // Any other checked id is ignored, including -1 when the group is cleared.
