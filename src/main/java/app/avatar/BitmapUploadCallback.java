@@ -51,7 +51,6 @@ public final class BitmapUploadCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         Bitmap.CompressFormat format = Bitmap.CompressFormat.WEBP;
-        ByteArrayOutputStream output = this.output;
         // Quality 0 gives the smallest, most lossy WEBP. The bytes collect in the same stream that
         // accept hands to the accessor.
         emitter.onNext(bitmap.compress(format, 0, output));

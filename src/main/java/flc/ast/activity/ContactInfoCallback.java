@@ -22,7 +22,6 @@ public final class ContactInfoCallback implements INewReqRetCallback {
     @Override // stark.common.basic.retrofit.INewReqRetCallback
     public final void onResult(int i, String str, Object obj) {
         CsContact contact = (CsContact) obj;
-        VipCenterActivity activity = this.activity;
         activity.dismissDialog();
         // A null contact means failure, and the returned message str is shown.
         if (contact == null) {

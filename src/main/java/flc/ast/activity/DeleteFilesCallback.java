@@ -5,7 +5,6 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityPaintRecordBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -31,15 +30,13 @@ public final class DeleteFilesCallback implements RxUtil.Callback {
     public final void accept(Object t) {
         if ((Boolean) t) {
             ToastUtils.showShort(R.string.delete_success);
-            PaintRecordActivity activity = this.activity;
-            ((ActivityPaintRecordBinding) activity.mDataBinding).ivRightEdit.performClick();
+            activity.mDataBinding.ivRightEdit.performClick();
             PaintRecordActivity.reloadMyProductData(activity);
         }
     }
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        ArrayList files = this.files;
         // When CollectionUtils.isEmpty(files) holds, no file is touched, yet true is still emitted,
         // so accept always refreshes. Every element must be a String path.
         if (!CollectionUtils.isEmpty(files)) {

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityFunnyDetailBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -27,7 +26,7 @@ public final class FunnyDetailLoadCallback implements RxUtil.Callback<Bitmap> {
     
     @Override
     public final void doBackground(ObservableEmitter<Bitmap> emitter) {
-        emitter.onNext(ImageUtils.view2Bitmap(((ActivityFunnyDetailBinding) activity.mDataBinding).canvasContainer));
+        emitter.onNext(ImageUtils.view2Bitmap(activity.mDataBinding.canvasContainer));
     }
     
     @Override

@@ -3,7 +3,6 @@ package flc.ast.activity;
 import android.graphics.Color;
 
 import callback.ActivityCallback;
-import flc.ast.databinding.ActivityFunnyDetailBinding;
 import listener.ColorPickCallback;
 
 /**
@@ -36,6 +35,6 @@ public final class FunnyDetailPaintListener implements ColorPickCallback, Activi
      */
     @Override
     public void onConfirm() {
-        ((ActivityFunnyDetailBinding) activity.mDataBinding).ivCreatePaintSave.performClick();
+        activity.mDataBinding.ivCreatePaintSave.performClick();
     }
 }

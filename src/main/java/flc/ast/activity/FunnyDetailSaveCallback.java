@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityFunnyDetailBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -28,12 +27,12 @@ public final class FunnyDetailSaveCallback implements RxUtil.Callback<Bitmap> {
     
     @Override
     public final void doBackground(ObservableEmitter<Bitmap> emitter) {
-        emitter.onNext(ImageUtils.view2Bitmap(((ActivityFunnyDetailBinding) activity.mDataBinding).canvasContainer));
+        emitter.onNext(ImageUtils.view2Bitmap(activity.mDataBinding.canvasContainer));
     }
     
     @Override
     public final void accept(Bitmap t2) {
-        ((ActivityFunnyDetailBinding) activity.mDataBinding).ivPaintBg.setVisibility(View.VISIBLE);
+        activity.mDataBinding.ivPaintBg.setVisibility(View.VISIBLE);
         if (t2 != null) {
             FunnyDetailActivity.saveBitmapImage(activity, t2);
             activity.dismissDialog();

@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivityFunnyDetailBinding;
 
 public final class FunnyDetailUndoRedoClickListener implements View.OnClickListener {
     public final FunnyDetailActivity activity;
@@ -18,10 +17,10 @@ public final class FunnyDetailUndoRedoClickListener implements View.OnClickListe
         // type 0 undoes and every other value redoes, so one class serves both buttons.
         switch (type) {
             case 0:
-                ((ActivityFunnyDetailBinding) activity.mDataBinding).drawingView.undo();
+                activity.mDataBinding.drawingView.undo();
                 break;
             default:
-                ((ActivityFunnyDetailBinding) activity.mDataBinding).drawingView.redo();
+                activity.mDataBinding.drawingView.redo();
                 break;
         }
     }

@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import com.vilyever.drawingview.DrawingView;
 
-import flc.ast.databinding.ActivityFunnyDetailBinding;
 
 /**
  * Keeps the undo and redo buttons in step with the drawing view's history.
@@ -20,9 +19,9 @@ public final class FunnyDetailUndoRedoListener implements DrawingView.UndoRedoSt
      */
     @Override
     public final void onUndoRedoStateChange(DrawingView drawingView, boolean canUndo, boolean canRedo) {
-        ((ActivityFunnyDetailBinding) activity.mDataBinding).ivUndo.setSelected(canUndo);
-        ((ActivityFunnyDetailBinding) activity.mDataBinding).ivRedo.setSelected(canRedo);
-        ((ActivityFunnyDetailBinding) activity.mDataBinding).ivUndo.setEnabled(canUndo);
-        ((ActivityFunnyDetailBinding) activity.mDataBinding).ivRedo.setEnabled(canRedo);
+        activity.mDataBinding.ivUndo.setSelected(canUndo);
+        activity.mDataBinding.ivRedo.setSelected(canRedo);
+        activity.mDataBinding.ivUndo.setEnabled(canUndo);
+        activity.mDataBinding.ivRedo.setEnabled(canRedo);
     }
 }

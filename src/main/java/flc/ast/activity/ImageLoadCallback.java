@@ -1,10 +1,11 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.bean.ImageBean;
 import flc.ast.bean.ImageChildBean;
-import flc.ast.databinding.ActivityPaintRecordBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -32,23 +33,21 @@ public final class ImageLoadCallback implements RxUtil.Callback {
         List imageBeans = (List) t;
         boolean empty = CollectionUtils.isEmpty(imageBeans);
 
-        PaintRecordActivity activity = this.activity;
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE, so exactly one of rvPaintRecord and ivPicture is shown.
+        // Exactly one of rvPaintRecord and ivPicture is shown.
         if (!empty) {
             // Reverses in place, so the newest day comes first.
             Collections.reverse(imageBeans);
             PaintRecordActivity.getRecordAdapter(activity).setList(imageBeans);
-            ((ActivityPaintRecordBinding) activity.mDataBinding).rvPaintRecord.setVisibility(0);
-            ((ActivityPaintRecordBinding) activity.mDataBinding).ivPicture.setVisibility(8);
+            activity.mDataBinding.rvPaintRecord.setVisibility(View.VISIBLE);
+            activity.mDataBinding.ivPicture.setVisibility(View.GONE);
         } else {
-            ((ActivityPaintRecordBinding) activity.mDataBinding).rvPaintRecord.setVisibility(8);
-            ((ActivityPaintRecordBinding) activity.mDataBinding).ivPicture.setVisibility(0);
+            activity.mDataBinding.rvPaintRecord.setVisibility(View.GONE);
+            activity.mDataBinding.ivPicture.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        PaintRecordActivity activity = this.activity;
         // Each key is a yyyy-MM-dd day and its value that day's image paths. Every path becomes one
         // ImageChildBean.
         Map<String, List<String>> mapPhoto = ImageFileScanner.groupImages(PaintRecordActivity.getPhotoList(activity));

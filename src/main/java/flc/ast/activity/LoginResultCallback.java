@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import android.app.Activity;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.usersys.lib.user.bean.User;
 
@@ -39,8 +41,8 @@ public final class LoginResultCallback implements INewReqRetCallback {
                 if (user == null) {
                     ToastUtils.showShort(msg);
                 } else {
-                    // -1 is Activity.RESULT_OK, telling the caller the login succeeded.
-                    activity.setResult(-1);
+                    // Tells the caller the login succeeded.
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
                 break;

@@ -1,13 +1,11 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityMadeIconBinding;
 
 import result.ResultListener;
 
@@ -25,8 +23,8 @@ public final class MadeIconResultCallback implements ResultListener {
         // A failure and a success without a bitmap show the same message.
         if (success) {
             if (bp != null) {
-                Glide.with((Context) activity.mContext).load(bp).into(((ActivityMadeIconBinding) activity.mDataBinding).ivImage);
-                ((ActivityMadeIconBinding) activity.mDataBinding).stickerView.addBitmap(bp);
+                Glide.with(activity.mContext).load(bp).into(activity.mDataBinding.ivImage);
+                activity.mDataBinding.stickerView.addBitmap(bp);
                 // The previous bitmap stays on the canvas as a sticker, so it is not recycled here;
                 // onDestroy recycles the one stored last.
                 MadeIconActivity.setBitmap(bp);

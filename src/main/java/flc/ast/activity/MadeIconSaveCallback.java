@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.stark.imgedit.view.StickerView;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityMadeIconBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -27,7 +26,7 @@ public final class MadeIconSaveCallback implements RxUtil.Callback<Bitmap> {
     
     @Override
     public final void doBackground(ObservableEmitter<Bitmap> emitter) {
-        emitter.onNext(ImageUtils.view2Bitmap(((ActivityMadeIconBinding) activity.mDataBinding).canvasContainer));
+        emitter.onNext(ImageUtils.view2Bitmap(activity.mDataBinding.canvasContainer));
     }
     
     @Override
@@ -44,7 +43,7 @@ public final class MadeIconSaveCallback implements RxUtil.Callback<Bitmap> {
         }
         // Runs on both outcomes, so k is cleared and the view redrawn even when no bitmap came
         // back.
-        StickerView stickerView = ((ActivityMadeIconBinding) activity.mDataBinding).stickerView;
+        StickerView stickerView = activity.mDataBinding.stickerView;
         stickerView.stickers.clear();
         stickerView.invalidate();
     }

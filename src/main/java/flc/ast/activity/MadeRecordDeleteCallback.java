@@ -5,7 +5,6 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityMadeRecordBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -42,7 +41,7 @@ public final class MadeRecordDeleteCallback implements RxUtil.Callback<Boolean> 
     public final void accept(Boolean aBoolean) {
         if (aBoolean) {
             ToastUtils.showShort(R.string.delete_success);
-            ((ActivityMadeRecordBinding) activity.mDataBinding).tvEdit.performClick();
+            activity.mDataBinding.tvEdit.performClick();
             MadeRecordActivity.reloadMyProductData(activity);
         }
     }

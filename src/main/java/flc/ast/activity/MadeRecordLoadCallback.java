@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.bean.ImageBean;
 import flc.ast.bean.ImageChildBean;
-import flc.ast.databinding.ActivityMadeRecordBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -35,11 +34,11 @@ public final class MadeRecordLoadCallback implements RxUtil.Callback<List<ImageB
             // Reversed in place, so groups appear in the opposite of the map's iteration order.
             Collections.reverse(imageBeans);
             MadeRecordActivity.getRecordAdapter(activity).setList(imageBeans);
-            ((ActivityMadeRecordBinding) activity.mDataBinding).rvRecord.setVisibility(View.VISIBLE);
-            ((ActivityMadeRecordBinding) activity.mDataBinding).tvNoData.setVisibility(View.GONE);
+            activity.mDataBinding.rvRecord.setVisibility(View.VISIBLE);
+            activity.mDataBinding.tvNoData.setVisibility(View.GONE);
         } else {
-            ((ActivityMadeRecordBinding) activity.mDataBinding).rvRecord.setVisibility(View.GONE);
-            ((ActivityMadeRecordBinding) activity.mDataBinding).tvNoData.setVisibility(View.VISIBLE);
+            activity.mDataBinding.rvRecord.setVisibility(View.GONE);
+            activity.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         }
     }
     

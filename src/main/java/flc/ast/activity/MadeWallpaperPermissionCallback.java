@@ -21,10 +21,9 @@ public final class MadeWallpaperPermissionCallback extends StkPermissionHelper.A
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Lets the camera app write the photo to the supplied URI.
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        // Stored on the activity before launch so it can be read when the capture returns. Request
-        // code 2 must match the code checked there.
+        // Stored on the activity before launch so it can be read when the capture returns.
         MadeWallpaperActivity.setTakePicUri(activity, MadeWallpaperActivity.newTakePicFileUri(activity));
         intent.putExtra(MediaStore.EXTRA_OUTPUT, MadeWallpaperActivity.getTakePicUri(activity));
-        activity.startActivityForResult(intent, 2);
+        activity.startActivityForResult(intent, MadeWallpaperActivity.REQ_TAKE_PIC);
     }
 }

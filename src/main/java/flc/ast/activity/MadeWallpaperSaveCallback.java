@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityMadeWallpaperBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -27,7 +26,7 @@ public final class MadeWallpaperSaveCallback implements RxUtil.Callback<Boolean>
 
     @Override
     public final void doBackground(ObservableEmitter<Boolean> emitter) {
-        Bitmap bitmapTemp = ((ActivityMadeWallpaperBinding) activity.mDataBinding).modelView.getRetBitmap();
+        Bitmap bitmapTemp = activity.mDataBinding.modelView.getRetBitmap();
         String filePath = FileUtil.generateFilePath("/MyMadeRecord", ".png");
         ImageUtils.save2Album(bitmapTemp, Bitmap.CompressFormat.PNG);
         emitter.onNext(ImageUtils.save(bitmapTemp, FileUtils.getFileByPath(filePath), Bitmap.CompressFormat.PNG));

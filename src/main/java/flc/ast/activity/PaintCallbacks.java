@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import android.graphics.Color;
 
-import flc.ast.databinding.ActivityPaintBinding;
-
 import callback.ActivityCallback;
 
 import listener.ColorPickCallback;
@@ -36,6 +34,6 @@ public final class PaintCallbacks implements ActivityCallback, ColorPickCallback
     // Programmatic click on the activity's save button
     @Override
     public void onConfirm() {
-        ((ActivityPaintBinding) activity.mDataBinding).ivSave.performClick();
+        activity.mDataBinding.ivSave.performClick();
     }
 }

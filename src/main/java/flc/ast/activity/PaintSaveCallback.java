@@ -28,7 +28,6 @@ public final class PaintSaveCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object t) {
         Bitmap bitmap = (Bitmap) t;
-        PaintActivity activity = this.activity;
 		activity.dismissDialog();
 
         if (bitmap != null) {
@@ -47,7 +46,7 @@ public final class PaintSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        ActivityPaintBinding dataBinding = (ActivityPaintBinding) activity.mDataBinding;
+        ActivityPaintBinding dataBinding = activity.mDataBinding;
         Bitmap bitmap = ImageUtils.view2Bitmap(dataBinding.canvasContainer);
         emitter.onNext(bitmap);
     }

@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivityPaintBinding;
 
 public final class PaintUndoRedoClickListener implements View.OnClickListener {
     public final PaintActivity activity;
@@ -18,10 +17,10 @@ public final class PaintUndoRedoClickListener implements View.OnClickListener {
         // type 0 undoes and every other value redoes, so one class serves both buttons.
         switch (type) {
             case 0:
-                ((ActivityPaintBinding) activity.mDataBinding).drawingView.undo();
+                activity.mDataBinding.drawingView.undo();
                 break;
             default:
-                ((ActivityPaintBinding) activity.mDataBinding).drawingView.redo();
+                activity.mDataBinding.drawingView.redo();
                 break;
         }
     }

@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import com.vilyever.drawingview.DrawingView;
 
-import flc.ast.databinding.ActivityPaintBinding;
 
 /**
  * Keeps the undo and redo buttons in step with the drawing view's history.
@@ -20,10 +19,10 @@ public final class PaintUndoRedoListener implements DrawingView.UndoRedoStateDel
      */
     @Override
     public final void onUndoRedoStateChange(DrawingView drawingView, boolean canUndo, boolean canRedo) {
-        ((ActivityPaintBinding) activity.mDataBinding).ivUndo.setSelected(canUndo);
-        ((ActivityPaintBinding) activity.mDataBinding).ivRedo.setSelected(canRedo);
-        ((ActivityPaintBinding) activity.mDataBinding).ivUndo.setEnabled(canUndo);
-        ((ActivityPaintBinding) activity.mDataBinding).ivRedo.setEnabled(canRedo);
+        activity.mDataBinding.ivUndo.setSelected(canUndo);
+        activity.mDataBinding.ivRedo.setSelected(canRedo);
+        activity.mDataBinding.ivUndo.setEnabled(canUndo);
+        activity.mDataBinding.ivRedo.setEnabled(canRedo);
         
     }
 }

@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.CollectionUtils;
+import android.view.View;
 
-import flc.ast.databinding.ActivitySelectPhotoBinding;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -27,16 +27,14 @@ public final class SelectPhotoLoadCallback implements RxUtil.Callback {
         List photoList = (List) t;
         boolean empty = CollectionUtils.isEmpty(photoList);
 
-        SelectPhotoActivity activity = this.activity;
-        // Visibility 0 shows and 8 hides, so one of recyclerView and textView is visible. The adapter only gets a
-        // non-empty list.
+        // One of recyclerView and textView is visible. The adapter only gets a non-empty list.
         if (!empty) {
-            ((ActivitySelectPhotoBinding) activity.mDataBinding).recyclerView.setVisibility(0);
-            ((ActivitySelectPhotoBinding) activity.mDataBinding).textView.setVisibility(8);
+            activity.mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.textView.setVisibility(View.GONE);
             SelectPhotoActivity.getPhotoAdapter(activity).setList(photoList);
         } else {
-            ((ActivitySelectPhotoBinding) activity.mDataBinding).recyclerView.setVisibility(8);
-            ((ActivitySelectPhotoBinding) activity.mDataBinding).textView.setVisibility(0);
+            activity.mDataBinding.recyclerView.setVisibility(View.GONE);
+            activity.mDataBinding.textView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,6 +1,7 @@
 package flc.ast.fragment;
 
 import android.content.Intent;
+import android.provider.MediaStore;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -15,13 +16,12 @@ public final class MineCameraPermissionCallback extends StkPermissionHelper.ACal
 
     @Override
     public final void onGranted() {
-        Intent takePhotoIntent = new Intent("android.media.action.IMAGE_CAPTURE");
-        takePhotoIntent.addFlags(2);
-        MineFragment fragment = this.fragment;
+        Intent takePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        takePhotoIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         // The URI is created and stored on the fragment before it becomes the output target, so it
         // stays available after the camera returns with request code 2.
         MineFragment.setImageUri(fragment, MineFragment.createImageUri(fragment));
-        takePhotoIntent.putExtra("output", MineFragment.getImageUri(fragment));
+        takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, MineFragment.getImageUri(fragment));
         fragment.startActivityForResult(takePhotoIntent, 2);
     }
 }

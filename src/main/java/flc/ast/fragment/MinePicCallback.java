@@ -32,7 +32,6 @@ public final class MinePicCallback implements PicSourceListener, INewReqRetCallb
     @Override
     public void onResult(int code, String msg, Object result) {
         Boolean val = (Boolean) result;
-        MineFragment fragment = this.fragment;
         // The dialog is dismissed before branching, so it closes on success and on failure alike.
         fragment.dismissDialog();
         // A null result counts as failure, so the message is shown and user info is not requested.

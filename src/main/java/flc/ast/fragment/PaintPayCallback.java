@@ -20,7 +20,6 @@ public final class PaintPayCallback implements IUserSysEvent.IPayEventCallback
     @Override
     public final void onPayOk(boolean isOk) {
         int type = this.payType;
-        PaintFragment fragment = this.fragment;
         switch (type) {
             case 0:
                 PaintFragment.requestCameraPermission(fragment, isOk);

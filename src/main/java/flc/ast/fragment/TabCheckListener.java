@@ -16,7 +16,6 @@ public final class TabCheckListener implements RadioGroup.OnCheckedChangeListene
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        HomeFragment homeFragment = this.homeFragment;
         switch (checkedId) {
             case R.id.rbTab1:
                 HomeFragment.checkFirstTab(homeFragment);

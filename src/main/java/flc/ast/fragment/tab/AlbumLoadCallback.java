@@ -10,7 +10,6 @@ import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.R;
 import flc.ast.bean.AlbumColorBean;
-import flc.ast.databinding.FragmentMyAlbumBinding;
 import colorutil.ColorPaletteExtractor;
 import media.AlbumMediaQuery;
 
@@ -36,26 +35,24 @@ public final class AlbumLoadCallback implements RxUtil.Callback
     @Override
     public final void accept(Object obj) {
         List list = (List) obj;
-        MyAlbumFragment fragment = this.fragment;
         // The 500 ms delayed dismissal happens whether or not any images were found.
         fragment.dismissDialog(500L);
 
         List albumColorList = list;
         if (!CollectionUtils.isEmpty(albumColorList)) {
-            ((FragmentMyAlbumBinding) fragment.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
-            ((FragmentMyAlbumBinding) fragment.mDataBinding).countText.setVisibility(View.GONE);
+            fragment.mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.countText.setVisibility(View.GONE);
 
             MyAlbumFragment.getAlbumAdapter(fragment).setList(list);
         } else {
-            ((FragmentMyAlbumBinding) fragment.mDataBinding).recyclerView.setVisibility(View.GONE);
-            ((FragmentMyAlbumBinding) fragment.mDataBinding).countText.setVisibility(View.VISIBLE);
-            ((FragmentMyAlbumBinding) fragment.mDataBinding).countText.setText(R.string.no_album_tip);
+            fragment.mDataBinding.recyclerView.setVisibility(View.GONE);
+            fragment.mDataBinding.countText.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.countText.setText(R.string.no_album_tip);
         }
     }
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        MyAlbumFragment fragment = this.fragment;
         ArrayList albumColorList = new ArrayList();
         List list = AlbumMediaQuery.queryMedia(fragment.mContext, 1);
         if (!CollectionUtils.isEmpty(list)) {
