@@ -19,13 +19,13 @@ public final class ContactInfoCallback implements INewReqRetCallback {
      * The progress dialog is dismissed before either branch, so it also closes when the request
      * fails.
      */
-    @Override // stark.common.basic.retrofit.INewReqRetCallback
-    public final void onResult(int i, String str, Object obj) {
-        CsContact contact = (CsContact) obj;
+    @Override
+    public final void onResult(int code, String msg, Object data) {
+        CsContact contact = (CsContact) data;
         activity.dismissDialog();
-        // A null contact means failure, and the returned message str is shown.
+        // A null contact means failure, and the returned message is shown.
         if (contact == null) {
-            ToastUtils.showShort(str);
+            ToastUtils.showShort(msg);
             return;
         }
         // Info dialog with a single right-hand button.

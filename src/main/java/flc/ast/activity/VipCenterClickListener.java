@@ -9,12 +9,12 @@ public final class VipCenterClickListener implements View.OnClickListener {
     public final int action;
     public final VipCenterActivity activity;
 
-    public VipCenterClickListener(VipCenterActivity vipCenterActivity, int i) {
-        this.action = i;
-        this.activity = vipCenterActivity;
+    public VipCenterClickListener(VipCenterActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0:

@@ -12,7 +12,7 @@ public final class VipCenterPayCallback implements IUserSysListener.IClickPayCal
         this.activity = vipCenterActivity;
     }
 
-    @Override // stark.common.basic.event.usersys.IUserSysListener.IClickPayCallback
+    @Override
     public final void requestPay() {
         this.activity.handleClickPay();
     }

@@ -40,9 +40,9 @@ public class ColorFragment extends BaseNoModelFragment<FragmentColorBinding> {
      * Static entry point that forwards to openAddColorTable. The flag passed in has no effect
      * there.
      */
-    public static void startAddColorTable(ColorFragment fragment, boolean z) {
+    public static void startAddColorTable(ColorFragment fragment, boolean isOk) {
         {
-            fragment.openAddColorTable(z);
+            fragment.openAddColorTable(isOk);
         }
     }
 
@@ -85,7 +85,7 @@ public class ColorFragment extends BaseNoModelFragment<FragmentColorBinding> {
     /**
      * The boolean is ignored, and the activity opens either way.
      */
-    private void openAddColorTable(boolean z) {
+    private void openAddColorTable(boolean isOk) {
         startActivity(AddColorTableActivity.class);
     }
 

@@ -40,9 +40,9 @@ public class FunnyFragment extends BaseNoModelFragment<FragmentFunnyBinding> {
 
     private FunnyImgAdapter mFunnyImgAdapter;
 
-    public static void launchPaintActivity(FunnyFragment fragment, boolean z) {
+    public static void launchPaintActivity(FunnyFragment fragment, boolean isOk) {
         {
-            fragment.startPaintActivity(z);
+            fragment.startPaintActivity(isOk);
         }
     }
 
@@ -125,7 +125,7 @@ public class FunnyFragment extends BaseNoModelFragment<FragmentFunnyBinding> {
     /**
      * The boolean is ignored, and the activity opens either way.
      */
-    private void startPaintActivity(boolean z) {
+    private void startPaintActivity(boolean isOk) {
         startActivity(PaintActivity.class);
     }
 

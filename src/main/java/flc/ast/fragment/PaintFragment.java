@@ -38,9 +38,9 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
      * Static forwarder. The flag is ignored by the method it calls, as with the other static
      * entries below.
      */
-    public static void requestAlbumPermission(PaintFragment fragment, boolean z) {
+    public static void requestAlbumPermission(PaintFragment fragment, boolean isOk) {
         {
-            fragment.doRequestAlbumPermission(z);
+            fragment.doRequestAlbumPermission(isOk);
         }
     }
 
@@ -117,21 +117,21 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
         }
     }
 
-    public static void openFunnyListForPaint(PaintFragment fragment, boolean z) {
+    public static void openFunnyListForPaint(PaintFragment fragment, boolean isOk) {
         {
-            fragment.doOpenFunnyListForPaint(z);
+            fragment.doOpenFunnyListForPaint(isOk);
         }
     }
 
-    public static void openFunnyListForCollect(PaintFragment fragment, boolean z) {
+    public static void openFunnyListForCollect(PaintFragment fragment, boolean isOk) {
         {
-            fragment.doOpenFunnyListForCollect(z);
+            fragment.doOpenFunnyListForCollect(isOk);
         }
     }
 
-    public static void requestCameraPermission(PaintFragment fragment, boolean z) {
+    public static void requestCameraPermission(PaintFragment fragment, boolean isOk) {
         {
-            fragment.doRequestCameraPermission(z);
+            fragment.doRequestCameraPermission(isOk);
         }
     }
 
@@ -173,7 +173,7 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
     }
 
 
-    private void doRequestCameraPermission(boolean z) {
+    private void doRequestCameraPermission(boolean isOk) {
         {
             StkPermissionHelper.permission(Manifest.permission.CAMERA)
                     .reqPermissionDesc(getString(R.string.camera_permission_tips))
@@ -182,7 +182,7 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
         }
     }
 
-    private void doRequestAlbumPermission(boolean z) {
+    private void doRequestAlbumPermission(boolean isOk) {
         {
             // A library permission name is passed here rather than a platform one.
             // StkPermissionHelper resolves it.
@@ -193,7 +193,7 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
         }
     }
 
-    private void doOpenFunnyListForPaint(boolean z) {
+    private void doOpenFunnyListForPaint(boolean isOk) {
         {
             // false and true select the two FunnyListActivity modes, used by the paint path and
             // the collect path respectively.
@@ -201,7 +201,7 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
         }
     }
 
-    private void doOpenFunnyListForCollect(boolean z) {
+    private void doOpenFunnyListForCollect(boolean isOk) {
         {
             FunnyListActivity.start(mContext, true);
         }
